@@ -1,0 +1,18 @@
+package org.datacontract.schemas._2004._07.wingman_cgd_caixaiu_datacontract;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields. Content is inherited from ReferenceData under the IdentificationCardType type
+ * name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "IdentificationCardType")
+public class IdentificationCardType
+    extends ReferenceData
+{
+
+
+}
