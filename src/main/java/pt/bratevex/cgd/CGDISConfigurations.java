@@ -1,4 +1,4 @@
-package pt.bratevex.alratro.cgd.config;
+package pt.bratevex.cgd;
 
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.utils.config.IConfigurations;

@@ -1,0 +1,44 @@
+/*
+ * Stand-in of the host program that loads the cgdis module: one main that starts the database,
+ * the host services, the module, the bank's replacements and the web host, then stays up.
+ * Not the real host.
+ */
+package pt.bratevex.dif.startup;
+
+import java.lang.reflect.Method;
+
+import pt.bratevex.alratro.entities.cgdis.CGDISApplication;
+import pt.bratevex.alratro.model.ALRATRODatabase;
+import pt.bratevex.cgd.ioc.CGDModule;
+import pt.bratevex.dif.dem.annotations.stage.Init;
+import pt.bratevex.dif.ioc.DIFIoCRegistry;
+import pt.bratevex.dif.rgpd.api.RGPDManager;
+
+public class Launcher {
+
+	private static boolean started = false;
+
+	public static void main(String[] args) throws Exception {
+		start(args.length > 0 ? args[0] : "stubs/host.properties");
+		System.out.println("cgdis started: http://localhost:" + DIFGeneralConfigurationParameters.getInstance().getInt("http.port") + "/");
+		Thread.currentThread().join();
+	}
+
+	/** Starts everything once per JVM (tests call it too). */
+	public static synchronized void start(String hostSettingsFile) throws Exception {
+		if (started)
+			return;
+		DIFGeneralConfigurationParameters.load(hostSettingsFile);
+		HostServices.bind();
+		ALRATRODatabase.start();
+		DIFIoCRegistry.getRegistry().loadModule(new CGDModule());
+		RGPDManager.getInstance().collectConsentDefinitions();
+		BankServices.publish();
+		WebHost.start();
+		CGDISApplication application = new CGDISApplication();
+		for (Method method : CGDISApplication.class.getMethods())
+			if (method.isAnnotationPresent(Init.class))
+				method.invoke(application);
+		started = true;
+	}
+}
