@@ -26,12 +26,24 @@ public class CGDPhotoWebService {
 	public static List<Member> getAllStundents() throws ConfigurationException{
 		return getCGDPhotoService().getAllStudentsByIES().getMember();
 	}
+
+	/**
+	 * Same as getAllStundents(), with the credentials of one institution instead of the configured ones.
+	 */
+	public static List<Member> getAllStundents(String userName, String password) throws ConfigurationException{
+		return getCGDPhotoService(userName, password).getAllStudentsByIES().getMember();
+	}
 	
 	/**
 	 * Configuration is read on every call, so changing the production flag or the URLs affects the
 	 * next request.
 	 */
 	private static IStudentPhotoService getCGDPhotoService() throws ConfigurationException {
+		return getCGDPhotoService(CGDISConfigurations.getInstance().getPhotoServiceUser(),
+				CGDISConfigurations.getInstance().getPhotoServicePassword());
+	}
+
+	private static IStudentPhotoService getCGDPhotoService(String userName, String password) throws ConfigurationException {
 		IStudentPhotoService cgdService = new StudentPhotoService().getBasicHttpBindingPhotoStudentService();
 		BindingProvider bp = (BindingProvider) cgdService;
 		String URL;
@@ -48,9 +60,9 @@ public class CGDPhotoWebService {
 		// one.
 		bp.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, URL);
 		bp.getRequestContext()
-				.put(BindingProvider.USERNAME_PROPERTY, CGDISConfigurations.getInstance().getPhotoServiceUser());
+				.put(BindingProvider.USERNAME_PROPERTY, userName);
 		bp.getRequestContext().put(BindingProvider.PASSWORD_PROPERTY,
-				CGDISConfigurations.getInstance().getPhotoServicePassword());
+				password);
 		SOAPBinding binding = (SOAPBinding) bp.getBinding();
 		// MTOM lets photo bytes travel as binary attachments instead of inline base64.
 		binding.setMTOMEnabled(true);
@@ -59,6 +71,10 @@ public class CGDPhotoWebService {
 	
 	public static StudentPhoto getPhoto(String memberNumber) throws ConfigurationException {
 		return getCGDPhotoService().getPhoto(memberNumber);
+	}
+
+	public static StudentPhoto getPhoto(String memberNumber, String userName, String password) throws ConfigurationException {
+		return getCGDPhotoService(userName, password).getPhoto(memberNumber);
 	}
 	
 	/**

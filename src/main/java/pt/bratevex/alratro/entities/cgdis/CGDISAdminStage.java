@@ -124,7 +124,7 @@ public class CGDISAdminStage {
 	protected Boolean autorizo2DadosIdentificacaoCodFinancas;
 	@Parameter(linkToForm = "consentPersonalization")
 	protected Boolean autorizo2DadosIdentificacaoCodigoPostal;
-	@Parameter(linkToForm = "consent")
+	@Parameter(linkToForm = "consentPersonalization")
 	protected Boolean autorizo2DadosIdentificacaoConcelho;
 	@Parameter(linkToForm = "consentPersonalization")
 	protected Boolean autorizo2DadosIdentificacaoDistrito;

@@ -8,6 +8,8 @@ package pt.bratevex.dif.startup;
 import java.lang.reflect.Method;
 
 import pt.bratevex.alratro.entities.cgdis.CGDISApplication;
+import pt.bratevex.alratro.entities.cgdis.EnrolmentConsentLogic;
+import pt.bratevex.alratro.entities.cgdis.ICGDConsentimentoDadosPessoaisLogic;
 import pt.bratevex.alratro.model.ALRATRODatabase;
 import pt.bratevex.cgd.ioc.CGDModule;
 import pt.bratevex.dif.dem.annotations.stage.Init;
@@ -31,6 +33,7 @@ public class Launcher {
 		DIFGeneralConfigurationParameters.load(hostSettingsFile);
 		HostServices.bind();
 		ALRATRODatabase.start();
+		DIFIoCRegistry.getRegistry().bindInstance(ICGDConsentimentoDadosPessoaisLogic.class, new EnrolmentConsentLogic());
 		DIFIoCRegistry.getRegistry().loadModule(new CGDModule());
 		RGPDManager.getInstance().collectConsentDefinitions();
 		BankServices.publish();

@@ -1,0 +1,15 @@
+/*
+ * Stand-in of the host framework's field annotation: the stage host fills the field with the request's
+ * IDIFContext; not the real class.
+ */
+package pt.bratevex.dif.dem.annotations.stage;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Context {
+}

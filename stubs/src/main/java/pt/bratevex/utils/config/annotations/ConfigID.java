@@ -1,0 +1,16 @@
+/*
+ * Stand-in of the maker's utility library settings annotation; not the real annotation.
+ * Names the settings file of a settings class: <settings folder>/<value>.properties.
+ */
+package pt.bratevex.utils.config.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ConfigID {
+	String value();
+}
