@@ -15,6 +15,8 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.h2.jdbcx.JdbcDataSource;
 import org.hibernate.Session;
@@ -55,10 +57,14 @@ public class ALRATRODatabase {
 
 	private static SessionFactory sessionFactory;
 
+	/** Hibernate reports warnings and errors only (kept here, as the logging keeps weak references) */
+	private static final Logger hibernateLog = Logger.getLogger("org.hibernate");
+
 	/** Creates the tables, runs the seed and binds the records model in the IoC registry (once). */
 	public static synchronized void start() throws IOException, SQLException {
 		if (sessionFactory != null)
 			return;
+		hibernateLog.setLevel(Level.WARNING);
 		JdbcDataSource dataSource = new JdbcDataSource();
 		dataSource.setURL(DIFGeneralConfigurationParameters.getInstance().get("db.url"));
 		dataSource.setUser("sa");

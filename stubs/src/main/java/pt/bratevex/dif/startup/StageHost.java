@@ -346,7 +346,6 @@ public class StageHost extends HttpServlet {
 				value = new ViewObject(field.getAnnotation(View.class).target());
 			else
 				continue;
-			field.setAccessible(true);
 			field.set(stage, value);
 		}
 	}
@@ -383,7 +382,6 @@ public class StageHost extends HttpServlet {
 					errors.addParameterError(field.getName(), new ParameterError(NUMERIC_MESSAGE, ParameterErrorType.VALIDATOR));
 				}
 			}
-			field.setAccessible(true);
 			field.set(stage, value);
 		}
 
@@ -496,13 +494,15 @@ public class StageHost extends HttpServlet {
 
 	// ---- reflection helpers
 
-	/** Fields of the class and its superclasses, the class's own first. */
+	/** Fields (made accessible) of the class and its superclasses, the class's own first. */
 	private static List<Field> fields(Class<?> type) {
 		List<Field> fields = new ArrayList<Field>();
 		for (Class<?> current = type; current != null && current != Object.class; current = current.getSuperclass())
 			for (Field field : current.getDeclaredFields())
-				if (!Modifier.isStatic(field.getModifiers()))
+				if (!Modifier.isStatic(field.getModifiers())) {
+					field.setAccessible(true);
 					fields.add(field);
+				}
 		return fields;
 	}
 
@@ -517,7 +517,6 @@ public class StageHost extends HttpServlet {
 	private static Map<String, Object> parameterValues(Object stage) throws IllegalAccessException {
 		Map<String, Object> values = new LinkedHashMap<String, Object>();
 		for (Field field : parameterFields(stage.getClass()).values()) {
-			field.setAccessible(true);
 			values.put(field.getName(), field.get(stage));
 		}
 		return values;
@@ -525,10 +524,8 @@ public class StageHost extends HttpServlet {
 
 	private static Object fieldValue(Object stage, Class<? extends java.lang.annotation.Annotation> annotation) throws IllegalAccessException {
 		for (Field field : fields(stage.getClass()))
-			if (field.isAnnotationPresent(annotation)) {
-				field.setAccessible(true);
+			if (field.isAnnotationPresent(annotation))
 				return field.get(stage);
-			}
 		return null;
 	}
 

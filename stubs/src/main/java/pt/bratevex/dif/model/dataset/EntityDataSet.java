@@ -7,6 +7,7 @@
  */
 package pt.bratevex.dif.model.dataset;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -18,6 +19,7 @@ import javax.persistence.Entity;
 
 import org.hibernate.HibernateException;
 import org.hibernate.Session;
+import org.hibernate.engine.spi.SessionFactoryImplementor;
 import org.hibernate.persister.entity.EntityPersister;
 
 public class EntityDataSet<T> {
@@ -69,7 +71,7 @@ public class EntityDataSet<T> {
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
-		return readingSession().get(entityClass, (java.io.Serializable) key);
+		return readingSession().get(entityClass, (Serializable) key);
 	}
 
 	public T insert(T record) throws DataSetException {
@@ -138,7 +140,7 @@ public class EntityDataSet<T> {
 	}
 
 	private EntityPersister persister() {
-		return getSession().getSessionFactory().unwrap(org.hibernate.engine.spi.SessionFactoryImplementor.class).getMetamodel()
+		return getSession().getSessionFactory().unwrap(SessionFactoryImplementor.class).getMetamodel()
 				.entityPersister(entityClass);
 	}
 

@@ -24,10 +24,6 @@ public class ListDataSet<T extends GenericBeanAttributes> {
 		this.keyAttribute = keyAttribute;
 	}
 
-	public String getKeyAttribute() {
-		return keyAttribute;
-	}
-
 	/** Adds a row under its key; the key attribute is set to the key. */
 	public void insert(String id, Map<String, String> values) throws DataSetException {
 		if (id == null)

@@ -55,7 +55,8 @@ public class SQLDataSet {
 				return rows;
 			});
 		} catch (HibernateException e) {
-			throw new DataSetException("The SQL failed: " + e.getMessage(), e);
+			Throwable cause = e.getCause() != null ? e.getCause() : e;
+			throw new DataSetException("The SQL failed: " + cause.getMessage(), e);
 		}
 	}
 }

@@ -7,8 +7,9 @@
  * the stage host binds and checks the form's parameters and runs the subclass's validation logic;
  * with no errors, submitConsent stores the answer through RGPDManager (state ACTIVE with the
  * details of buildDetailsForConsentGiven as JSON, or INACTIVE without details), runs
- * doAfterSubmitContent, then sends the user to returnURL when the stage set one. A read-only stage
- * (isReadonly) refuses the submit.
+ * doAfterSubmitContent, reads its state again as on opening (stored answer, initializeFields), then
+ * sends the user to returnURL when the stage set one. A read-only stage (isReadonly) refuses the
+ * submit (an error on consentGiven).
  */
 package pt.bratevex.dif.rgpd.api;
 
@@ -28,6 +29,8 @@ import pt.bratevex.dif.dem.annotations.stage.Execute;
 import pt.bratevex.dif.dem.annotations.stage.InjectMessages;
 import pt.bratevex.dif.dem.managers.impl.model.data.DataConsent;
 import pt.bratevex.dif.dem.managers.impl.model.data.UserDataConsent;
+import pt.bratevex.dif.dem.objects.parameters.errors.ParameterError;
+import pt.bratevex.dif.dem.objects.parameters.errors.ParameterErrorType;
 import pt.bratevex.dif.dem.objects.parameters.errors.ParameterErrors;
 import pt.bratevex.dif.model.dataset.DataSetException;
 import pt.bratevex.dif.rgpd.api.exceptions.RGPDException;
@@ -85,7 +88,7 @@ public abstract class AbstractDataConsentAcceptStage {
 	@OnAJAXSubmit(CONSENT_FORM)
 	public void submitConsent() throws Exception {
 		if (isReadonly()) {
-			context.addResultMessage("error", "Consentimento só de leitura", "Não é possível alterar este consentimento.", true);
+			errors.addParameterError("consentGiven", new ParameterError("Este consentimento não pode ser alterado.", ParameterErrorType.VALIDATOR));
 			return;
 		}
 		boolean given = wasConsentGivenInFormSubmit();
@@ -93,6 +96,8 @@ public abstract class AbstractDataConsentAcceptStage {
 		userConsent = RGPDManager.getInstance().saveUserConsent(getUserId(), getBusinessUserId(), getConsent().getBusinessId(),
 				given ? UserConsentStates.ACTIVE : UserConsentStates.INACTIVE, details);
 		doAfterSubmitContent(given);
+		// the stage reads its state again as when it opens (this is also where it sets returnURL)
+		execute();
 		if (returnURL != null)
 			context.redirectTo(returnURL);
 	}
