@@ -36,7 +36,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.hibernate.Session;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import pt.bratevex.alratro.users.AlunoUser;
 import pt.bratevex.dif.controller.interfaces.IDIFUser;
@@ -114,7 +114,8 @@ public class SignIn extends HttpServlet {
 			response.setHeader("Location", next);
 			return;
 		}
-		answer(response, HttpServletResponse.SC_OK, Map.of("success", true, "user", user.getID(), "name", user.getName(), "groups", user.getGroups()));
+		answer(response, HttpServletResponse.SC_OK,
+				Map.of("success", true, "user", user.getID(), "name", user.getName(), "groups", user.getGroups()));
 	}
 
 	private void logout(HttpServletRequest request, HttpServletResponse response) throws IOException {
@@ -150,14 +151,15 @@ public class SignIn extends HttpServlet {
 			return null;
 		});
 		if (row == null)
-			throw new IllegalStateException("The student " + codeAluno + (wantedCourse == null ? "" : " of course " + wantedCourse) + " has no records");
+			throw new IllegalStateException(
+					"The student " + codeAluno + (wantedCourse == null ? "" : " of course " + wantedCourse) + " has no records");
 		return new AlunoUser(id, name, groups, codeAluno, (Integer) row[0], (Long) row[1]);
 	}
 
 	private static void answer(HttpServletResponse response, int status, Object value) throws IOException {
 		response.setStatus(status);
 		response.setContentType("application/json;charset=UTF-8");
-		response.getWriter().write(new Gson().toJson(value));
+		response.getWriter().write(new GsonBuilder().disableHtmlEscaping().create().toJson(value));
 	}
 
 	private static String escape(String text) {

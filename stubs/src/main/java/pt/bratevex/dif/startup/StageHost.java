@@ -18,9 +18,10 @@
  *                                     "messages": [result messages], "redirect": url (when set)}.
  *
  * Parameters (@Parameter fields, in the class and its superclasses) take the request parameter of
- * their name; a blank value counts as none. Without one they take, in turn, the value kept in the
- * session (@Persist(SESSION)), the defaultValue, or null; in a submit, a Boolean linked to the
- * submitted form and absent from the request is false (an unchecked checkbox). Types: String,
+ * their name (a blank value is null), kept in the session with @Persist(SESSION). A parameter absent
+ * from the request takes, in turn, the value kept in the session, the defaultValue, or null; in a
+ * submit, a Boolean linked to the submitted form and absent from the request is false (an
+ * unchecked checkbox). Types: String,
  * Boolean ("true", "on", "1", "S", "Y" are true), Long, Integer, Double. Constraints of a submit:
  * "required", "numeric", "date" (dd-MM-yyyy, dd/MM/yyyy or yyyy-MM-dd). @Rule(ruleId = "dependent")
  * on X: while X's value differs from the rule's value, the listed parameters are cleared (false
@@ -361,18 +362,21 @@ public class StageHost extends HttpServlet {
 			Parameter parameter = field.getAnnotation(Parameter.class);
 			Persist persist = field.getAnnotation(Persist.class);
 			String sessionKey = "difParameter:" + stageName + ":" + field.getName();
+			boolean persisted = persist != null && persist.scope() == ParameterScope.SESSION;
 			String raw = request.getParameter(field.getName());
-			if (raw != null && raw.isBlank())
-				raw = null;
-
-			if (raw != null && persist != null && persist.scope() == ParameterScope.SESSION)
-				session.setAttribute(sessionKey, raw);
-			if (raw == null && form != null && form.equals(parameter.linkToForm()) && field.getType() == Boolean.class)
+			if (raw != null) {
+				// sent: a blank value is none
+				raw = raw.isBlank() ? null : raw;
+				if (persisted)
+					session.setAttribute(sessionKey, raw);
+			} else if (form != null && form.equals(parameter.linkToForm()) && field.getType() == Boolean.class) {
 				raw = "false";
-			if (raw == null && persist != null && persist.scope() == ParameterScope.SESSION)
-				raw = (String) session.getAttribute(sessionKey);
-			if (raw == null && !parameter.defaultValue().isEmpty())
-				raw = parameter.defaultValue();
+			} else {
+				if (persisted)
+					raw = (String) session.getAttribute(sessionKey);
+				if (raw == null && !parameter.defaultValue().isEmpty())
+					raw = parameter.defaultValue();
+			}
 
 			Object value = null;
 			if (raw != null) {
@@ -622,7 +626,7 @@ public class StageHost extends HttpServlet {
 	private static void writeJSON(HttpServletResponse response, int status, Object value) throws IOException {
 		response.setStatus(status);
 		response.setContentType("application/json;charset=UTF-8");
-		response.getWriter().write(new GsonBuilder().serializeNulls().create().toJson(value));
+		response.getWriter().write(new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(value));
 	}
 
 	// ---- the context, request and session given to stages

@@ -13,6 +13,7 @@ import javax.servlet.ServletRegistration;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.LifecycleException;
+import org.apache.catalina.core.StandardContext;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 
@@ -40,6 +41,8 @@ public class WebHost {
 		Context context = server.addWebapp("", webRoot.getPath());
 		// some jars name absent jars in their manifests' Class-Path: do not follow those
 		((StandardJarScanner) context.getJarScanner()).setScanManifest(false);
+		// WEB-INF/web.xml declares the JAX-WS listener; JAX-WS's own initializer would add a second one
+		((StandardContext) context).setContainerSciFilter("com\\.sun\\.xml\\.ws\\..*");
 		context.addServletContainerInitializer((classes, servletContext) -> {
 			ServletRegistration.Dynamic stageHost = servletContext.addServlet("stageHost", new StageHost());
 			stageHost.addMapping("/stage/*");
