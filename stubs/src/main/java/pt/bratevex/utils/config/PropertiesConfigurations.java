@@ -28,12 +28,15 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.nio.file.StandardCopyOption;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
+import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 import pt.bratevex.utils.config.annotations.ConfigID;
 import pt.bratevex.utils.config.annotations.ConfigIgnore;
 import pt.bratevex.utils.config.annotations.ConfigSectionID;
@@ -187,11 +190,23 @@ public class PropertiesConfigurations implements IConfigurations {
 		}
 	}
 
+	/** Reads a file; "${key}" in a value stands for that host setting (the ports of the bank's replacements). */
 	private static void load(Path file, Properties values) throws IOException {
 		try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
 			values.load(reader);
 		}
+		for (String key : values.stringPropertyNames()) {
+			Matcher matcher = HOST_SETTING.matcher(values.getProperty(key));
+			StringBuilder value = new StringBuilder();
+			while (matcher.find())
+				matcher.appendReplacement(value, Matcher.quoteReplacement(
+						String.valueOf(DIFGeneralConfigurationParameters.getInstance().get(matcher.group(1)))));
+			matcher.appendTail(value);
+			values.setProperty(key, value.toString());
+		}
 	}
+
+	private static final Pattern HOST_SETTING = Pattern.compile("\\$\\{([^}]+)\\}");
 
 	/** Writes the keys sorted, through a temporary file that then replaces the file. */
 	private static void store(Path file, Properties values) throws IOException {
