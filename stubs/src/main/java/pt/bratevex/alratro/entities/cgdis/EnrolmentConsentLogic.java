@@ -2,10 +2,11 @@
  * Stand-in of the larger program's enrolment flow: the part that hands the cgdis module its
  * ICGDConsentimentoDadosPessoaisLogic (the launcher binds it). Not the real code.
  *
- * - sendDataToCGD builds a CGDIESRequest from the student's records (name, identification document
- *   and its type through the id-type mapping of the settings, student number, course, school code
- *   and member category from the settings) and sends it with CGDIESWebService.sendDataToCGD, which
- *   logs the outcome in IntegratorLog.
+ * - sendDataToCGD builds a CGDIESRequest from the student's records (name, birth date, tax number,
+ *   nationality, whether a worker, identification document and its type through the id-type mapping
+ *   of the settings, student number, course, school code and member category from the settings)
+ *   and sends it with CGDIESWebService.sendDataToCGD, which logs the outcome in IntegratorLog. A
+ *   value the records lack is left out, and the bank refuses the form.
  * - isReadonly is true once the student's data was sent successfully in the current school year
  *   (CGDIESWebService.getResult).
  * - isInsideSIAnet: the enrolment flow marks its requests with a request attribute or a request
@@ -13,11 +14,16 @@
  */
 package pt.bratevex.alratro.entities.cgdis;
 
+import java.util.Calendar;
 import java.util.Map;
+
+import javax.xml.datatype.DatatypeConstants;
+import javax.xml.datatype.DatatypeFactory;
 
 import javax.servlet.http.HttpServletRequest;
 
 import pt.bratevex.alratro.model.ISIGESInstance;
+import pt.bratevex.alratro.model.data.alratro.Individuo;
 import pt.bratevex.alratro.model.data.cse.Alunos;
 import pt.bratevex.alratro.model.data.cse.TableLectivo;
 import pt.bratevex.alratro.model.rules.CSERules;
@@ -30,6 +36,8 @@ import pt.bratevex.dif.model.dataset.JoinType;
 import pt.bratevex.dif.model.dataset.Query;
 import pt.bratevex.dif.rules.objects.rules.RuleResult;
 import pt.bratevex.utils.common.StringUtils;
+
+import com.microsoft.schemas._2003._10.serialization.arrays.ArrayOfstring;
 
 import services.caixaiu.cgd.wingman.iesservice.IdentificationCard;
 import services.caixaiu.cgd.wingman.iesservice.ObjectFactory;
@@ -64,9 +72,24 @@ public class EnrolmentConsentLogic implements ICGDConsentimentoDadosPessoaisLogi
 		request.getClient().setMemberCategoryCode(settings.getMemberCategoryCode());
 		request.getClient().setMemberNumber(studentNumber);
 
-		request.getPerson().setName(student.getIndividuo().getNameCompleto());
+		Individuo individual = student.getIndividuo();
+		request.getPerson().setName(individual.getNameCompleto());
+		if (individual.getDateNascimento() != null) {
+			Calendar birth = Calendar.getInstance();
+			birth.setTime(individual.getDateNascimento());
+			request.getPerson().setBirthDate(DatatypeFactory.newInstance().newXMLGregorianCalendar(birth.get(Calendar.YEAR),
+					birth.get(Calendar.MONTH) + 1, birth.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0, DatatypeConstants.FIELD_UNDEFINED));
+		}
+		if (StringUtils.isNotBlank(individual.getNumberContribuinte()))
+			request.getPerson().setFiscalNumber(new ObjectFactory().createPersonFiscalNumber(individual.getNumberContribuinte()));
+		if (StringUtils.isNotBlank(individual.getCodeNacionalidade())) {
+			ArrayOfstring nationalities = new ArrayOfstring();
+			nationalities.getString().add(individual.getCodeNacionalidade());
+			request.getPerson().setNationalities(nationalities);
+		}
+		request.getWorker().setIsWorker(Character.valueOf('S').equals(individual.getTrabalhador()));
 		IdentificationCard card = request.getPerson().getIdentificationCard().getValue();
-		card.setNumber(student.getIndividuo().getIdentificacao());
+		card.setNumber(individual.getIdentificacao());
 		String typeCode = mappedIdentificationType(alratro, aluno);
 		if (typeCode != null)
 			card.setTypeCode(new ObjectFactory().createIdentificationCardTypeCode(typeCode));

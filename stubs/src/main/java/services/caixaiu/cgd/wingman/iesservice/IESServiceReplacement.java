@@ -14,6 +14,8 @@
  * ProfessionalData with IsWorker. Codes given though optional must be in their lists too:
  * MaritalStatusCode, CountryOfResidenceCode, PlaceOfBirthCountryCode, AcademicDegreeCode and the
  * professional SituationCode.
+ * Every request that reaches an operation is counted (getRequestCount), so a caller's cache can be
+ * checked from outside.
  */
 package services.caixaiu.cgd.wingman.iesservice;
 
@@ -66,6 +68,9 @@ public class IESServiceReplacement implements IIESService {
 	static final int FORM_ACCEPTED = 1000;
 	static final int ATTACHMENT_ACCEPTED = 1001;
 	static final int REFUSED = 2001;
+
+	/** Requests answered or refused by every replacement published in this JVM. */
+	private static final AtomicLong requests = new AtomicLong();
 
 	@Resource
 	WebServiceContext context;
@@ -286,7 +291,13 @@ public class IESServiceReplacement implements IIESService {
 		throw notSupported("UploadOtherFormAttachment");
 	}
 
+	/** The number of requests received so far (any operation, any credentials). */
+	public static long getRequestCount() {
+		return requests.get();
+	}
+
 	private void checkCredentials() {
+		requests.incrementAndGet();
 		String[] given = BankServices.basicCredentials(context);
 		if (given != null)
 			for (String[] row : rows("credentials"))

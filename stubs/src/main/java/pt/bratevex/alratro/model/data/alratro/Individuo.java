@@ -1,6 +1,8 @@
 /*
  * Stand-in of the records model's individual (the module never names its type); not the real class.
- * NOME holds the full name (nome and nameCompleto both read it).
+ * NOME holds the full name (nome and nameCompleto both read it). DT_NASCIMENTO, CD_NACIONALIDADE (a
+ * country code, e.g. PT) and TRABALHADOR ('S' a worker, else not) are what the enrolment stand-in
+ * sends to the bank besides the identification.
  */
 package pt.bratevex.alratro.model.data.alratro;
 
@@ -10,6 +12,8 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
 
 import pt.bratevex.alratro.model.data.EntityAttributes;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -39,6 +43,16 @@ public class Individuo extends EntityAttributes {
 
 	@Column(name = "NR_CONTRIBUINTE", length = 20)
 	private String numberContribuinte;
+
+	@Temporal(TemporalType.DATE)
+	@Column(name = "DT_NASCIMENTO")
+	private java.util.Date dateNascimento;
+
+	@Column(name = "CD_NACIONALIDADE", length = 3)
+	private String codeNacionalidade;
+
+	@Column(name = "TRABALHADOR")
+	private Character trabalhador;
 
 	@ManyToOne
 	@JoinColumn(name = "CD_TIPO_ID")
@@ -74,6 +88,18 @@ public class Individuo extends EntityAttributes {
 
 	public String getNumberContribuinte() {
 		return numberContribuinte;
+	}
+
+	public java.util.Date getDateNascimento() {
+		return dateNascimento;
+	}
+
+	public String getCodeNacionalidade() {
+		return codeNacionalidade;
+	}
+
+	public Character getTrabalhador() {
+		return trabalhador;
 	}
 
 	public TableTiposId getTableTiposIdByCdTipoId() {
