@@ -127,17 +127,16 @@ public class ImportPhotosCGDProcessor {
 					errorLogManager.logError(ImportPhotosCGDProcessor.class.getSimpleName(), "doImportPhotos", "Error processing mapping for alratro institution " + entry.getKey() + ": " + e.getMessage());
 				}
 			}
-			// main IES credentials: their photos are imported when no mapped institution used them
-			if (!alreadyProcessedMainIES) {
-				ImportPhotosJobBusiness importPhoto = new ImportPhotosJobBusiness(alratroInstance, 
-						mainIESUsername, 
-						mainIESPassword, 
-						null,
-						false);
-				importPhoto.processAlunos(null);
-			}
-
 		}	
+		// main IES credentials: their photos are imported when no mapped institution used them
+		if (!alreadyProcessedMainIES) {
+			ImportPhotosJobBusiness importPhoto = new ImportPhotosJobBusiness(alratroInstance, 
+					mainIESUsername, 
+					mainIESPassword, 
+					null,
+					isJob);
+			importPhoto.processAlunos(null);
+		}
 		
 		
 	}

@@ -28,6 +28,7 @@ import org.junit.jupiter.api.Test;
 import pt.bratevex.TestProgram;
 import pt.bratevex.alratro.model.ISIGESInstance;
 import pt.bratevex.cgd.CGDISConfigurations;
+import pt.bratevex.dif.model.dataset.DataSetException;
 import pt.bratevex.cgd.studentphotoservice.CGDPhotoWebService;
 import pt.bratevex.dif.dem.annotations.alratro.ISIGESInstanceInitializer;
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
@@ -127,6 +128,12 @@ class ImportPhotosTest {
 		ImportPhotosCGDProcessor.doImportPhotos(records, false);
 		// institution 1's courses (101, 103) and those of none (105), once; nothing of institution 3 (1007)
 		assertEquals(List.of("1001/101/S", "1002/101/S", "1003/103/F", "1006/105/S", "1009/101/S"), photoLogs(firstLog));
+
+		// with no mapped institution at all, the main credentials' import runs
+		mapping("", "", "");
+		long mark = lastLog();
+		ImportPhotosCGDProcessor.doImportPhotos(records, false);
+		assertEquals(MAIN_IES, photoLogs(mark));
 	}
 
 	@Test
@@ -148,15 +155,15 @@ class ImportPhotosTest {
 
 	@Test
 	void jobRunsTheImportOnItsScheduleFromTheSettings() throws Exception {
-		// the job's query for a mapped institution has Oracle's f.id(+): H2 refuses it, the error is
-		// logged and the main credentials' import (built without it) still runs
+		// the job inserts only: its queries have Oracle's f.id(+), which H2 refuses; the mapped institution's
+		// error is logged and the run goes on to the main credentials, whose query fails the run
 		mapping("2=2345", "2=photo-ies2", "2=photo-ies2-pass");
 		set(CGDISConfigurations::getTipoExecucaoPhotoService, CGDISConfigurations::setTipoExecucaoPhotoService, "I");
 		set(CGDISConfigurations::getIntervaloExecucaoPhotoService, CGDISConfigurations::setIntervaloExecucaoPhotoService, 120L);
 		set(CGDISConfigurations::getHoraExecucaoPhotoService, CGDISConfigurations::setHoraExecucaoPhotoService, "7h30");
 		ImportPhotosJob job = new ImportPhotosJob(records);
-		job.executeEachTime();
-		assertEquals(MAIN_IES, photoLogs(firstLog));
+		assertThrows(DataSetException.class, job::executeEachTime);
+		assertEquals(List.of(), photoLogs(firstLog));
 		assertEquals(1, errors.getErrors().size());
 		assertTrue(errors.getErrors().get(0).message().startsWith("Error processing mapping for alratro institution 2: "));
 

@@ -6,6 +6,7 @@
 package pt.bratevex.dif.startup;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import pt.bratevex.alratro.entities.cgdis.CGDISApplication;
 import pt.bratevex.alratro.entities.cgdis.EnrolmentConsentLogic;
@@ -20,8 +21,19 @@ public class Launcher {
 
 	private static boolean started = false;
 
+	/**
+	 * args: [host settings file] [module class whose own main runs, with its arguments]. With a class, only the
+	 * host settings and services are bound here and that main talks to the program already running.
+	 */
 	public static void main(String[] args) throws Exception {
-		start(args.length > 0 ? args[0] : "stubs/host.properties");
+		String hostSettingsFile = args.length > 0 ? args[0] : "stubs/host.properties";
+		if (args.length > 1) {
+			DIFGeneralConfigurationParameters.load(hostSettingsFile);
+			HostServices.bind();
+			Class.forName(args[1]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 2, args.length));
+			System.exit(0);
+		}
+		start(hostSettingsFile);
 		System.out.println("cgdis started: http://localhost:" + DIFGeneralConfigurationParameters.getInstance().getInt("http.port") + "/");
 		Thread.currentThread().join();
 	}
