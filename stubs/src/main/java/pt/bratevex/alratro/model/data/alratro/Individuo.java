@@ -51,7 +51,7 @@ public class Individuo extends EntityAttributes {
 	@Column(name = "CD_NACIONALIDADE", length = 3)
 	private String codeNacionalidade;
 
-	@Column(name = "TRABALHADOR")
+	@Column(name = "TRABALHADOR", length = 1)
 	private Character trabalhador;
 
 	@ManyToOne

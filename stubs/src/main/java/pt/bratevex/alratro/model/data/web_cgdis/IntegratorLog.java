@@ -51,10 +51,10 @@ public class IntegratorLog extends EntityAttributes {
 	@Column(name = "PROCESS", length = 10)
 	private String process;
 
-	@Column(name = "LOG_RESULT")
+	@Column(name = "LOG_RESULT", length = 1)
 	private Character logResult;
 
-	@Column(name = "VIEWED")
+	@Column(name = "VIEWED", length = 1)
 	private Character viewed;
 
 	public Long getId() {
