@@ -14,7 +14,9 @@ import java.util.Properties;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import pt.bratevex.TestProgram;
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
+import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.config.PropertiesConfigurations;
 
@@ -25,6 +27,7 @@ class CGDISConfigurationsTest {
 
 	@Test
 	void readsTheDefaultsAndWritesAChangedPropertyBack() throws Exception {
+		TestProgram.start();
 		DIFIoCRegistry registry = DIFIoCRegistry.getRegistry();
 		IConfigurations previousStore = registry.getImplementation(IConfigurations.class);
 		CGDISConfigurations previousInstance = CGDISConfigurations.instance;
@@ -39,7 +42,8 @@ class CGDISConfigurationsTest {
 			assertEquals(10.0, settings.getWsTimeout());
 			assertFalse(settings.getProductionMode());
 			assertTrue(settings.getAutorizo2DadosIdentificacaoSexoAtivo());
-			assertEquals("http://localhost:18081/IESService", settings.getHomologationModeURL());
+			assertEquals("http://localhost:" + DIFGeneralConfigurationParameters.getInstance().get("ies.port") + "/IESService",
+					settings.getHomologationModeURL());
 
 			settings.setSchoolCode("4321");
 			settings.setMappingInstitutionsImportPhotoPassword(" p=ss,w:rd #1\\");

@@ -135,12 +135,13 @@ class ConsentPageTest {
 
 	@Test
 	void refusingStoresAnInactiveConsent() throws Exception {
+		long rows = logRows(1006);
 		JsonObject answer = submit(signIn("aluno1006"), "consentGiven=false&autorizo1DadosBasicos=true");
 		assertTrue(answer.get("success").getAsBoolean(), answer.toString());
 		UserDataConsent stored = RGPDManager.getInstance().getUserDataConsentByUserID("aluno1006", CONSENT);
 		assertEquals(UserConsentStates.INACTIVE, stored.getState());
 		assertFalse(CGDRGPDManager.getCGDConsentStatusByBusinessID("6").isActive());
-		assertEquals(0, logRows(1006));
+		assertEquals(rows, logRows(1006));
 	}
 
 	@Test
@@ -163,13 +164,14 @@ class ConsentPageTest {
 	@Test
 	void insideTheEnrolmentFlowNothingIsSent() throws Exception {
 		HttpClient student = signIn("aluno1007");
+		long rows = logRows(1007);
 		String page = get(student, PAGE + "?requirement=true").body();
 		assertTrue(page.contains(messages.getProperty("areYouSureAuthorize")) && page.contains("id=\"give\""), page);
 		JsonObject answer = submit(student, "requirement=true&consentGiven=true&autorizo1DadosBasicos=true");
 		assertTrue(answer.get("success").getAsBoolean(), answer.toString());
 		assertTrue(answer.get("redirect").getAsString().startsWith("DIFTasks?"));
 		assertTrue(UserConsentStates.isActive(RGPDManager.getInstance().getUserDataConsentByUserID("aluno1007", CONSENT)));
-		assertEquals(0, logRows(1007));
+		assertEquals(rows, logRows(1007));
 	}
 
 	@Test

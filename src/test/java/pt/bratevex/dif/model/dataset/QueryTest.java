@@ -11,7 +11,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import pt.bratevex.alratro.model.ALRATRODatabase;
+import pt.bratevex.TestProgram;
 import pt.bratevex.alratro.model.ISIGESInstance;
 import pt.bratevex.alratro.model.data.cse.Alunos;
 import pt.bratevex.alratro.model.data.cse.Histalun;
@@ -21,8 +21,6 @@ import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.dif.model.sql.GenericBeanAttributes;
 import pt.bratevex.dif.model.sql.SQLDataSet;
 import pt.bratevex.dif.model.sql.SQLDialect;
-import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
-import pt.bratevex.dif.startup.HostServices;
 
 /** The query rules the jobs rest on, over the seeded records (stubs/seed.sql). */
 class QueryTest {
@@ -31,9 +29,7 @@ class QueryTest {
 
 	@BeforeAll
 	static void startDatabase() throws Exception {
-		DIFGeneralConfigurationParameters.load("src/test/resources/host-test.properties");
-		HostServices.bind();
-		ALRATRODatabase.start();
+		TestProgram.start();
 		records = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getALRATROInstance(null);
 	}
 

@@ -23,6 +23,7 @@ import org.junit.jupiter.api.Test;
 
 import com.microsoft.schemas._2003._10.serialization.arrays.ArrayOfstring;
 
+import pt.bratevex.TestProgram;
 import pt.bratevex.dif.startup.BankServices;
 import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 
@@ -33,8 +34,7 @@ public class IESReplacementTest {
 
 	@BeforeAll
 	static void publish() throws Exception {
-		DIFGeneralConfigurationParameters.load("src/test/resources/host-test.properties");
-		BankServices.publish();
+		TestProgram.start();
 	}
 
 	private static IIESService client(String user, String password) {

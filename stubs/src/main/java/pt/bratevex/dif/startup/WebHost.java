@@ -39,6 +39,8 @@ public class WebHost {
 		server.setPort(settings.getInt("http.port"));
 		server.getConnector().setURIEncoding("UTF-8");
 		Context context = server.addWebapp("", webRoot.getPath());
+		// the web application's classes come from the launcher's class loader (also under mvn exec:java)
+		context.setParentClassLoader(WebHost.class.getClassLoader());
 		// some jars name absent jars in their manifests' Class-Path: do not follow those
 		((StandardJarScanner) context.getJarScanner()).setScanManifest(false);
 		// WEB-INF/web.xml declares the JAX-WS listener; JAX-WS's own initializer would add a second one
