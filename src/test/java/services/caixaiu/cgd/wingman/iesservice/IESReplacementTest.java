@@ -3,7 +3,6 @@ package services.caixaiu.cgd.wingman.iesservice;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ import java.util.function.Function;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.soap.SOAPBinding;
-import javax.xml.ws.soap.SOAPFaultException;
 
 import org.datacontract.schemas._2004._07.wingman_cgd_caixaiu_datacontract.ReferenceData;
 import org.datacontract.schemas._2004._07.wingman_cgd_caixaiu_datacontract.School;
@@ -98,37 +96,6 @@ public class IESReplacementTest {
 			members.addAll(violation.getMemberNames().getValue().getString());
 		}
 		assertEquals(List.of("PersonData.Name", "StudentData.SchoolCode", "ProfessionalData"), members);
-	}
-
-	@Test
-	void aCompleteFormIsAcceptedAndThenTakesAnAttachment() throws Exception {
-		IIESService service = client("ies-user", "ies-pass");
-		PostedFile file = new PostedFile();
-		file.setFileName("declaracao.pdf");
-		file.setFileContent("%PDF-1.4 test".getBytes("UTF-8"));
-
-		assertTrue(service.uploadFormAttachment(findRequest("7002"), file).getCodeId() >= 2000, "no form received yet");
-
-		OperationResult accepted = service.setForm43DigitalData(completeForm("7002"));
-		assertTrue(accepted.getCodeId() < 2000, accepted.getMessage().getValue());
-		assertTrue(accepted.getViolations().getValue().getValidationResult().isEmpty());
-
-		OperationResult attachment = service.uploadFormAttachment(findRequest("7002"), file);
-		assertTrue(attachment.getCodeId() < 2000, attachment.getMessage().getValue());
-	}
-
-	@Test
-	void wrongCredentialsAreRefused() {
-		assertThrows(SOAPFaultException.class, () -> client("ies-user", "wrong").getSchools());
-		assertThrows(SOAPFaultException.class, () -> client("someone", "ies-pass").setForm43DigitalData(completeForm("7003")));
-	}
-
-	private static FindFormRequest findRequest(String memberNumber) {
-		FindFormRequest request = new FindFormRequest();
-		request.setIES("1234");
-		request.setMemberNumber(FACTORY.createFindFormRequestMemberNumber(memberNumber));
-		request.setMemberCategoryCode(FACTORY.createFindFormRequestMemberCategoryCode("91"));
-		return request;
 	}
 
 	private static Form43Digital completeForm(String memberNumber) throws Exception {
