@@ -1,9 +1,20 @@
 package pt.bratevex;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 import pt.bratevex.dif.startup.Launcher;
@@ -25,5 +36,22 @@ public class TestProgram {
 			Launcher.start(hostSettings);
 			started = true;
 		}
+	}
+
+	/** Sends a SOAP request to the program and returns the answer's leaf elements by local name (first occurrence). */
+	public static Map<String, String> soap(HttpRequest request) throws Exception {
+		HttpResponse<byte[]> response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofByteArray());
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		NodeList elements = factory.newDocumentBuilder().parse(new ByteArrayInputStream(response.body())).getElementsByTagNameNS("*", "*");
+		Map<String, String> leaves = new LinkedHashMap<String, String>();
+		for (int i = 0; i < elements.getLength(); i++) {
+			Element element = (Element) elements.item(i);
+			if (element.getElementsByTagNameNS("*", "*").getLength() == 0)
+				leaves.putIfAbsent(element.getLocalName(), element.getTextContent());
+		}
+		if (response.statusCode() != 200)
+			throw new AssertionError("HTTP " + response.statusCode() + " " + leaves);
+		return leaves;
 	}
 }

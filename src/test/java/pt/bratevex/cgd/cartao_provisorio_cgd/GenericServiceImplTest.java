@@ -5,22 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URI;
-import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 import pt.bratevex.TestProgram;
 import pt.bratevex.alratro.model.ISIGESInstance;
@@ -64,18 +57,7 @@ class GenericServiceImplTest {
 			.header("Content-Type", "text/xml; charset=utf-8").header("SOAPAction", "\"http://ReceveiveMifareService/IGenericService/ReceiveMifare\"")
 			.header("Authorization", "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8)))
 			.POST(HttpRequest.BodyPublishers.ofString(envelope)).build();
-		HttpResponse<byte[]> response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofByteArray());
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setNamespaceAware(true);
-		NodeList elements = factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(response.body())).getElementsByTagNameNS("*", "*");
-		Map<String, String> leaves = new LinkedHashMap<String, String>();
-		for (int i = 0; i < elements.getLength(); i++) {
-			Element element = (Element) elements.item(i);
-			if (element.getElementsByTagNameNS("*", "*").getLength() == 0)
-				leaves.putIfAbsent(element.getLocalName(), element.getTextContent());
-		}
-		assertEquals(200, response.statusCode(), leaves.toString());
-		return leaves;
+		return TestProgram.soap(request);
 	}
 
 	@Test
