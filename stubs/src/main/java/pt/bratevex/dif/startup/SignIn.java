@@ -36,8 +36,6 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.hibernate.Session;
 
-import com.google.gson.GsonBuilder;
-
 import pt.bratevex.alratro.users.AlunoUser;
 import pt.bratevex.dif.controller.interfaces.IDIFUser;
 import pt.bratevex.dif.controller.objects.DIFUser;
@@ -93,7 +91,7 @@ public class SignIn extends HttpServlet {
 		}
 		String[] fields = users.get(String.valueOf(request.getParameter("user")).trim());
 		if (fields == null || !fields[1].equals(request.getParameter("password"))) {
-			answer(response, HttpServletResponse.SC_UNAUTHORIZED, Map.of("success", false, "error", "Utilizador ou palavra-passe errados"));
+			StageHost.writeJSON(response, HttpServletResponse.SC_UNAUTHORIZED, Map.of("success", false, "error", "Utilizador ou palavra-passe errados"));
 			return;
 		}
 		IDIFUser user;
@@ -101,7 +99,7 @@ public class SignIn extends HttpServlet {
 			user = toUser(fields);
 		} catch (Exception e) {
 			log("Sign-in of " + fields[0] + " failed", e);
-			answer(response, HttpServletResponse.SC_INTERNAL_SERVER_ERROR, Map.of("success", false, "error", String.valueOf(e.getMessage())));
+			StageHost.writeJSON(response, HttpServletResponse.SC_INTERNAL_SERVER_ERROR, Map.of("success", false, "error", String.valueOf(e.getMessage())));
 			return;
 		}
 		request.getSession(true);
@@ -114,14 +112,14 @@ public class SignIn extends HttpServlet {
 			response.setHeader("Location", next);
 			return;
 		}
-		answer(response, HttpServletResponse.SC_OK,
+		StageHost.writeJSON(response, HttpServletResponse.SC_OK,
 				Map.of("success", true, "user", user.getID(), "name", user.getName(), "groups", user.getGroups()));
 	}
 
 	private void logout(HttpServletRequest request, HttpServletResponse response) throws IOException {
 		if (request.getSession(false) != null)
 			request.getSession(false).invalidate();
-		answer(response, HttpServletResponse.SC_OK, Map.of("success", true));
+		StageHost.writeJSON(response, HttpServletResponse.SC_OK, Map.of("success", true));
 	}
 
 	/** A plain user, or a student with his course and individual from his ALUNOS row. */
@@ -154,12 +152,6 @@ public class SignIn extends HttpServlet {
 			throw new IllegalStateException(
 					"The student " + codeAluno + (wantedCourse == null ? "" : " of course " + wantedCourse) + " has no records");
 		return new AlunoUser(id, name, groups, codeAluno, (Integer) row[0], (Long) row[1]);
-	}
-
-	private static void answer(HttpServletResponse response, int status, Object value) throws IOException {
-		response.setStatus(status);
-		response.setContentType("application/json;charset=UTF-8");
-		response.getWriter().write(new GsonBuilder().disableHtmlEscaping().create().toJson(value));
 	}
 
 	private static String escape(String text) {

@@ -139,11 +139,6 @@ public class StageHost extends HttpServlet {
 		}
 	}
 
-	/** The stage classes found (by simple name). */
-	public Map<String, Class<?>> getStages() {
-		return Collections.unmodifiableMap(stages);
-	}
-
 	@Override
 	protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		request.setCharacterEncoding("UTF-8");
@@ -623,7 +618,7 @@ public class StageHost extends HttpServlet {
 		return new String(request.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 
-	private static void writeJSON(HttpServletResponse response, int status, Object value) throws IOException {
+	static void writeJSON(HttpServletResponse response, int status, Object value) throws IOException {
 		response.setStatus(status);
 		response.setContentType("application/json;charset=UTF-8");
 		response.getWriter().write(new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(value));
