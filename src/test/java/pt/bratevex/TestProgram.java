@@ -2,6 +2,8 @@ package pt.bratevex;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.net.CookieManager;
+import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -36,6 +38,21 @@ public class TestProgram {
 			Launcher.start(hostSettings);
 			started = true;
 		}
+	}
+
+	/** The address of a path of the started program's web host. */
+	public static URI uri(String path) {
+		return URI.create("http://localhost:" + DIFGeneralConfigurationParameters.getInstance().getInt("http.port") + path);
+	}
+
+	/** A client signed in to the program as that user (its session kept in a cookie). */
+	public static HttpClient signIn(String user, String password) throws Exception {
+		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+		HttpResponse<String> response = client.send(HttpRequest.newBuilder(uri("/login")).header("Content-Type", "application/x-www-form-urlencoded")
+			.POST(HttpRequest.BodyPublishers.ofString("user=" + user + "&password=" + password)).build(), HttpResponse.BodyHandlers.ofString());
+		if (response.statusCode() != 200)
+			throw new AssertionError("sign-in of " + user + ": HTTP " + response.statusCode() + " " + response.body());
+		return client;
 	}
 
 	/** Sends a SOAP request to the program and returns the answer's leaf elements by local name (first occurrence). */

@@ -1,14 +1,14 @@
 package pt.bratevex.alratro.entities.cgdis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static pt.bratevex.TestProgram.signIn;
+import static pt.bratevex.TestProgram.uri;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStreamReader;
-import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -31,7 +31,6 @@ import pt.bratevex.TestProgram;
 import pt.bratevex.alratro.users.AlunoUser;
 import pt.bratevex.cgd.CGDISConfigurations;
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
-import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 import pt.bratevex.utils.common.CollectionUtils;
 import pt.bratevex.utils.config.IConfigurations;
 
@@ -51,7 +50,7 @@ class AdminGridsTest {
 	@BeforeAll
 	static void start() throws Exception {
 		TestProgram.start();
-		admin = signedIn();
+		admin = signIn("admin", "admin-pass");
 		messages.load(new InputStreamReader(CGDISAdminStage.class.getResourceAsStream("CGDISAdminStage.properties"), StandardCharsets.UTF_8));
 		CGDISConfigurations c = CGDISConfigurations.getInstance();
 		mappings = new String[] { c.getMappingMaritalStatuses(), c.getMappingAcademicDegrees(), c.getMappingIdentificationCardTypes(),
@@ -72,18 +71,6 @@ class AdminGridsTest {
 
 	static IConfigurations settings() {
 		return DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
-	}
-
-	static HttpClient signedIn() throws Exception {
-		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-		HttpResponse<String> response = client.send(HttpRequest.newBuilder(uri("/login")).header("Content-Type", "application/x-www-form-urlencoded")
-			.POST(HttpRequest.BodyPublishers.ofString("user=admin&password=admin-pass")).build(), HttpResponse.BodyHandlers.ofString());
-		assertEquals(200, response.statusCode(), response.body());
-		return client;
-	}
-
-	static URI uri(String path) {
-		return URI.create("http://localhost:" + DIFGeneralConfigurationParameters.getInstance().getInt("http.port") + path);
 	}
 
 	static JsonObject get(HttpClient client, String grid, String query) throws Exception {
@@ -222,7 +209,7 @@ class AdminGridsTest {
 
 	@Test
 	void logFiltersNarrowTheIESLog() throws Exception {
-		HttpClient fresh = signedIn();
+		HttpClient fresh = signIn("admin", "admin-pass");
 		String seeded = "&logIESDatesFilter=S&logIESDateIniFilter=01-01-2021&logIESDateEndFilter=31-12-2021";
 		// state: failed only until changed, then the choice is kept in the session
 		assertEquals(List.of("3", "2"), column(get(fresh, "logIES", "reasonIESFilter=" + seeded), "id"));

@@ -1,6 +1,7 @@
 package pt.bratevex.alratro.entities.cgdis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static pt.bratevex.TestProgram.signIn;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -88,12 +89,6 @@ class AdminSettingsTest {
 		Properties properties = new Properties();
 		properties.load(Files.newBufferedReader(settingsFile()));
 		return properties;
-	}
-
-	static HttpClient signIn(String user, String password) throws Exception {
-		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-		assertEquals(200, post(client, "/login", Map.of("user", user, "password", password)).statusCode());
-		return client;
 	}
 
 	static HttpResponse<String> get(HttpClient client, String path) throws Exception {

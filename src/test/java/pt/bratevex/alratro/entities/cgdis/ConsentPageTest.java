@@ -1,13 +1,12 @@
 package pt.bratevex.alratro.entities.cgdis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static pt.bratevex.TestProgram.uri;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStreamReader;
-import java.net.CookieManager;
-import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -194,16 +193,8 @@ class ConsentPageTest {
 		return logQuery(codeAluno).count();
 	}
 
-	static URI uri(String path) {
-		return URI.create("http://localhost:" + DIFGeneralConfigurationParameters.getInstance().getInt("http.port") + path);
-	}
-
 	static HttpClient signIn(String user) throws Exception {
-		HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
-		HttpResponse<String> response = client.send(HttpRequest.newBuilder(uri("/login")).header("Content-Type", "application/x-www-form-urlencoded")
-			.POST(HttpRequest.BodyPublishers.ofString("user=" + user + "&password=aluno-pass")).build(), HttpResponse.BodyHandlers.ofString());
-		assertEquals(200, response.statusCode(), response.body());
-		return client;
+		return TestProgram.signIn(user, "aluno-pass");
 	}
 
 	static HttpResponse<String> get(HttpClient client, String path) throws Exception {
