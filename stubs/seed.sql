@@ -2,7 +2,7 @@
 -- Run by pt.bratevex.alratro.model.ALRATRODatabase.start() after Hibernate created the tables from the
 -- entity mappings (host setting db.seed). Statements end with ';'.
 --
--- What others rely on (see also /work/shared/shared-values.md):
+-- What others rely on:
 --   institutions: 1 public (CD_PUBLICO 'S', establishment/school code 1234), 2 public ('S', 2345), 3 private ('N', 3456)
 --   school years: '201920', '202021' (current: ACTUAL 'S')
 --   CONFIG_CSE: one row, EXPORT_ID_CGD_DEFAULT 1 (1 bank identification, 2 identification, 3 student code)

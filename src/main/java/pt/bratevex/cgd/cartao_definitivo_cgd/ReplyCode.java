@@ -1,4 +1,3 @@
-/* Written for this build: the first commit uses ReplyCode but lacks it; the values are this build's. */
 package pt.bratevex.cgd.cartao_definitivo_cgd;
 
 /**

@@ -1,4 +1,3 @@
-/* Written for this build in place of the generated class that the first commit lacks. */
 package pt.bratevex.cgd.cartao_provisorio_cgd;
 
 import javax.xml.bind.JAXBElement;

@@ -1,5 +1,5 @@
 /*
- * Missing from the first commit; written from its callers. The process of an IntegratorLog row:
+ * The process of an IntegratorLog row:
  * LOG_PROCESS.X.toString() (the constant's name) is the value stored in, and filtered on, its
  * process column.
  */

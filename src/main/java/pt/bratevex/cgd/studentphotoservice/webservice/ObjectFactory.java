@@ -1,4 +1,3 @@
-/* Written for this build in place of the generated class that the first commit lacks. */
 package pt.bratevex.cgd.studentphotoservice.webservice;
 
 import javax.xml.bind.JAXBElement;

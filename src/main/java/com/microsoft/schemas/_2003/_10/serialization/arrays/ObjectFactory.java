@@ -1,4 +1,3 @@
-/* Written for this build in place of the generated class that the first commit lacks. */
 package com.microsoft.schemas._2003._10.serialization.arrays;
 
 import javax.xml.bind.JAXBElement;

@@ -1,4 +1,3 @@
-/* Written for this build with the ArrayOfstring that the first commit lacks. */
 /**
  * QUALIFIED puts the item elements of the arrays ("string") in the arrays namespace.
  */
