@@ -334,7 +334,7 @@ public class GenericServiceImpl {
         // manager. Successful calls are recorded only in IntegratorLog.
         if(response.getStatus().equals(Status.NOK)) {
             IErrorLogManager errorLogManager = (IErrorLogManager) DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
-            errorLogManager.logError(CGDISApplication.class.getSimpleName(),getClass().getSimpleName(), "Parameters: mifare:" + mifare + "|memberNumber:" + memberNumber + "|memberCategoryCode:" + memberCategoryCode + "ies:" + ies + " Status: NOK | ErrorCode: " + response.getErrorCode().toString() + " | ErrorDescription: " + response.getErrorDescription());
+            errorLogManager.logError(CGDISApplication.class.getSimpleName(),getClass().getSimpleName(), "Parameters: mifare:" + mifare + "|memberNumber:" + memberNumber + "|memberCategoryCode:" + memberCategoryCode + "ies:" + ies + " Status: NOK | ErrorCode: " + response.getErrorCode().toString() + " | ErrorDescription: " + response.getErrorDescription().getValue());
         }
         return response;
     }

@@ -102,7 +102,7 @@ class GenericServiceImplTest {
 			assertTrue(answer.get("ErrorDescription").startsWith(c[7]), answer.toString());
 			List<MemoryErrorLogManager.ErrorLogEntry> logged = errors.getErrors();
 			assertEquals(1, logged.size(), c[7]);
-			assertTrue(logged.get(0).message().contains("Status: NOK | ErrorCode: " + c[6]), logged.get(0).message());
+			assertTrue(logged.get(0).message().contains("Status: NOK | ErrorCode: " + c[6] + " | ErrorDescription: " + c[7]), logged.get(0).message());
 		}
 		assertEquals(cards, alratro.getCSE().getHistMifareCgdDataSet().query().count());
 	}
