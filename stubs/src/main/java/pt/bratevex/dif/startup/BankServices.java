@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,6 +110,30 @@ public class BankServices {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * The record of the data's [credentials] section (user | password | ...) that matches the
+	 * request's HTTP Basic credentials; unknown credentials are refused with a SOAP fault.
+	 */
+	public static String[] credentials(WebServiceContext context, Map<String, List<String[]>> data) {
+		String[] given = basicCredentials(context);
+		if (given != null)
+			for (String[] row : rows(data, "credentials"))
+				if (row.length >= 2 && row[0].equals(given[0]) && row[1].equals(given[1]))
+					return row;
+		throw fault("Client", "Access denied: unknown user or wrong password");
+	}
+
+	/** The records of a section of the data; none when it lacks the section. */
+	public static List<String[]> rows(Map<String, List<String[]>> data, String section) {
+		List<String[]> rows = data.get(section);
+		return rows == null ? Collections.<String[]>emptyList() : rows;
+	}
+
+	/** A field of a record; blank when the record is shorter. */
+	public static String field(String[] row, int index) {
+		return index < row.length ? row[index] : "";
 	}
 
 	/** A SOAP 1.1 fault with the given fault code ("Client" or "Server") and text. */

@@ -12,7 +12,6 @@ package pt.bratevex.cgd.studentphotoservice.webservice;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +21,9 @@ import javax.xml.ws.WebServiceContext;
 import javax.xml.ws.soap.MTOM;
 
 import pt.bratevex.dif.startup.BankServices;
+
+import static pt.bratevex.dif.startup.BankServices.field;
+import static pt.bratevex.dif.startup.BankServices.rows;
 
 @WebService(serviceName = "StudentPhotoService", portName = "BasicHttpBinding_PhotoStudentService",
 	targetNamespace = "http://Wingman.CGD.CaixaIU.Services/StudentPhotoService",
@@ -45,7 +47,7 @@ public class StudentPhotoServiceReplacement implements IStudentPhotoService {
 	public ArrayOfMember getAllStudentsByIES() {
 		String ies = institution();
 		ArrayOfMember result = new ArrayOfMember();
-		for (String[] row : rows("members")) {
+		for (String[] row : rows(data, "members")) {
 			if (!row[0].equals(ies))
 				continue;
 			Member member = new Member();
@@ -60,7 +62,7 @@ public class StudentPhotoServiceReplacement implements IStudentPhotoService {
 	@Override
 	public StudentPhoto getPhoto(String memberNumber) {
 		String ies = institution();
-		for (String[] row : rows("members")) {
+		for (String[] row : rows(data, "members")) {
 			if (!row[0].equals(ies) || !field(row, 1).equals(memberNumber))
 				continue;
 			String fileName = field(row, 3);
@@ -82,20 +84,6 @@ public class StudentPhotoServiceReplacement implements IStudentPhotoService {
 
 	/** The IES that the request's credentials stand for; unknown credentials are refused. */
 	private String institution() {
-		String[] given = BankServices.basicCredentials(context);
-		if (given != null)
-			for (String[] row : rows("credentials"))
-				if (row.length >= 3 && row[0].equals(given[0]) && row[1].equals(given[1]))
-					return row[2];
-		throw BankServices.fault("Client", "Access denied: unknown user or wrong password");
-	}
-
-	private List<String[]> rows(String section) {
-		List<String[]> rows = data.get(section);
-		return rows == null ? Collections.<String[]>emptyList() : rows;
-	}
-
-	private static String field(String[] row, int index) {
-		return index < row.length ? row[index] : "";
+		return field(BankServices.credentials(context, data), 2);
 	}
 }

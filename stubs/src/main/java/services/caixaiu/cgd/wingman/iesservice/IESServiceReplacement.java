@@ -58,6 +58,9 @@ import com.microsoft.schemas._2003._10.serialization.arrays.ArrayOfstring;
 
 import pt.bratevex.dif.startup.BankServices;
 
+import static pt.bratevex.dif.startup.BankServices.field;
+import static pt.bratevex.dif.startup.BankServices.rows;
+
 @WebService(serviceName = "IESService", portName = "BasicHttpBinding_IIESService",
 	targetNamespace = "http://Wingman.CGD.CaixaIU.Services/IESService",
 	endpointInterface = "services.caixaiu.cgd.wingman.iesservice.IIESService")
@@ -163,7 +166,7 @@ public class IESServiceReplacement implements IIESService {
 		checkCredentials();
 		ArrayOfSchool result = new ArrayOfSchool();
 		fill("schools", result.getSchool(), School::new);
-		List<String[]> rows = rows("schools");
+		List<String[]> rows = rows(data, "schools");
 		for (int i = 0; i < rows.size(); i++)
 			result.getSchool().get(i).setPartnerCode(contract.createSchoolPartnerCode(field(rows.get(i), 3)));
 		return result;
@@ -298,30 +301,17 @@ public class IESServiceReplacement implements IIESService {
 
 	private void checkCredentials() {
 		requests.incrementAndGet();
-		String[] given = BankServices.basicCredentials(context);
-		if (given != null)
-			for (String[] row : rows("credentials"))
-				if (row.length >= 2 && row[0].equals(given[0]) && row[1].equals(given[1]))
-					return;
-		throw BankServices.fault("Client", "Access denied: unknown user or wrong password");
+		BankServices.credentials(context, data);
 	}
 
 	private RuntimeException notSupported(String operation) {
 		return BankServices.fault("Server", operation + " is not supported by this service");
 	}
 
-	private List<String[]> rows(String section) {
-		List<String[]> rows = data.get(section);
-		return rows == null ? Collections.<String[]>emptyList() : rows;
-	}
-
-	private static String field(String[] row, int index) {
-		return index < row.length ? row[index] : "";
-	}
 
 	/** One record per row: code | description | long description (the description when absent). */
 	private <T extends ReferenceData> void fill(String section, List<T> target, Supplier<T> maker) {
-		for (String[] row : rows(section)) {
+		for (String[] row : rows(data, section)) {
 			T record = maker.get();
 			String description = field(row, 1);
 			String longDescription = field(row, 2);
@@ -366,7 +356,7 @@ public class IESServiceReplacement implements IIESService {
 	private void listed(List<ValidationResult> violations, String code, String section, String member) {
 		if (isBlank(code))
 			return;
-		for (String[] row : rows(section))
+		for (String[] row : rows(data, section))
 			if (field(row, 0).equals(code.trim()))
 				return;
 		violation(violations, member + ": unknown code '" + code + "'", member);
