@@ -238,8 +238,8 @@ public class ImportPhotosJobBusiness {
 	
 	/**
 	 * Inserts a photo only if the individual has no Fotografias row yet. An existing row is left
-	 * untouched and nothing is logged. Success is logged 'S'. On failure, the error is logged 'F'
-	 * and rethrown after a rollback.
+	 * untouched and nothing is logged. Success is logged 'S'. On failure, the error is rethrown
+	 * after a rollback and the caller logs it 'F'.
 	 */
 	private void insertNewFotografia(Long idIndividuo, String codeLectivo, String codeCurso, String codeAluno, byte[] fotografia) throws Exception {
 		Fotografias fotografias = new Fotografias();
@@ -268,8 +268,6 @@ public class ImportPhotosJobBusiness {
 			}
 			
 		} catch(Exception e) {
-			
-			this.newIntegratorLog(codeLectivo, codeCurso, codeAluno, e, 'F');
 			
 			alratroInstance.getALRATRO().getFotografiasDataSet().getSession().getTransaction().rollback();
 			throw e;		

@@ -59,7 +59,7 @@ public class IntegratorLogActionsCalcField extends AbstractCalcField {
 		snippet.append("    record.endEdit();\n");
 		snippet.append("  } else if (operation=='showReason'){\n");
 		snippet.append("    var record = store.getById(id);\n");
-		snippet.append("    Ext.get('reasonDialogContent').dom.innerHTML = record.get('reason');\n");		
+		snippet.append("    Ext.get('reasonDialogContent').dom.textContent = record.get('reason');\n");		
 		snippet.append("    funcreasonDialog();\n");
 		snippet.append("  } else if (operation=='markAllAsRead'){\n");;
 		snippet.append("    markAllAsReadfunc();\n");
@@ -87,7 +87,7 @@ public class IntegratorLogActionsCalcField extends AbstractCalcField {
 			snippet.append("    record.endEdit();\n");
 			snippet.append("  } else if (operation=='showReason'){\n");
 			snippet.append("    var record = store.getById(id);\n");
-			snippet.append("    Ext.get('reasonDialogContent').dom.innerHTML = record.get('reason');\n");		
+			snippet.append("    Ext.get('reasonDialogContent').dom.textContent = record.get('reason');\n");		
 			snippet.append("    funcreasonDialog();\n");
 			snippet.append("  } else if (operation=='markAllAsRead'){\n");;
 			snippet.append("    markAllAsReadfunc();\n");

@@ -150,6 +150,7 @@ class AdminGridsTest {
 		assertEquals(messages.get("no"), sent.get("viewedCalc").getAsString());
 		assertTrue(sent.get("actionsCalc").getAsString().contains("javascript:updateIESLog(" + id + ",'read')"), sent.toString());
 		assertTrue(all.get("javaScript").getAsString().contains("function updateIESLog("));
+		assertTrue(all.get("javaScript").getAsString().contains("dom.textContent = record.get('reason')"), "the reason is shown as text");
 
 		assertTrue(put("logIES", id, "{\"viewed\":\"Y\"}").get("success").getAsBoolean());
 		assertEquals("Y", value(get("logIES", ""), id, "viewed"));
