@@ -560,7 +560,7 @@ public class CGDIESWebService {
 						
 						try {
 							return cgdService.getSchools().getSchool();
-						} catch(Exception e){e.printStackTrace();return null;}
+						} catch(Exception e){e.printStackTrace();throw e;}
 						
 							
 					}	
@@ -701,11 +701,13 @@ public class CGDIESWebService {
 		integratorLog.setProcess(LOG_PROCESS.IES.toString());
 		getAlratroInstance().getWEBCGDIS().getIntegratorLogDataSet().insert(integratorLog);
 		
-		// The caller's result object is overwritten here, so when two operations are logged for
-		// one request the last one decides the outcome.
+		// A failure already set on the caller's result (the form data's) is not replaced by the
+		// success of a later operation of the same request.
 		if(operationResult.getCodeId() < 2000){
-			result.setSuccess(true);
-			result.setMessage("The data was sucefully sent to CGD Webservice!");
+			if (result.isSuccess() == null) {
+				result.setSuccess(true);
+				result.setMessage("The data was sucefully sent to CGD Webservice!");
+			}
 		} else {
 			result.setSuccess(false);
 			result.setMessage(operationResultReason);
@@ -828,7 +830,7 @@ public class CGDIESWebService {
 			if(postedFile != null){
 				
 				// The attachment is uploaded only after the form data call has returned and been
-				// logged. Its outcome replaces the form data outcome in the result.
+				// logged. Its failure replaces the form data outcome in the result.
 				operationResult = getCGDService().uploadFormAttachment(finderFormRequest, postedFile);	
 
 				logResult(cgdIESRequest, result, operationResult);

@@ -86,7 +86,7 @@ class CGDIESWebServiceTest {
 	}
 
 	@Test
-	void aCompleteRequestWithItsAttachmentIsSentAndLoggedAsSuccess() throws Exception {
+	void aCompleteRequestWithItsAttachmentIsSentAndLoggedAsSuccessAndARefusedOneFails() throws Exception {
 		int before = rows(1001).size();
 		FindFormRequest form = new FindFormRequest();
 		form.setIES(CGDISConfigurations.getInstance().getSchoolCode());
@@ -106,6 +106,14 @@ class CGDIESWebServiceTest {
 			assertEquals('N', row.getViewed());
 			assertEquals("202021", row.getTableLectivo().getCodeLectivo());
 		}
+
+		// the form refused, its attachment accepted (the bank holds the first form): the send failed
+		CGDIESRequest incomplete = request(1001, 101);
+		incomplete.getPerson().setName(null);
+		result = CGDIESWebService.sendDataToCGD(incomplete, form, file);
+		assertFalse(result.isSuccess());
+		assertTrue(result.getMessage().contains("ViolationMemberNames: PersonData.Name;"), result.getMessage());
+		assertEquals(List.of('S', 'F'), rows(1001).subList(0, 2).stream().map(IntegratorLog::getLogResult).toList());
 	}
 
 	@Test
