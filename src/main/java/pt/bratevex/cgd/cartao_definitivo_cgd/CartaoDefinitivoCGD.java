@@ -97,7 +97,7 @@ public class CartaoDefinitivoCGD {
                 return searchMemberResponse;
             }
 
-            if (!populationCode.equals(PopulationCode.A.toString())) {
+            if (!PopulationCode.A.toString().equals(populationCode)) {
                 searchMemberResponse.setReplyCode(ReplyCode.DADOS_INCONGRUENTES.getValue());
                 searchMemberResponse.setErrorDescription("Atualmente só é suportada a categoria de alunos (A) ");
                 return searchMemberResponse;
@@ -251,8 +251,7 @@ public class CartaoDefinitivoCGD {
                             String name = aluno.getIndividuo().getNameCompleto();
                             if (StringUtils.isNotEmpty(name) && name.length() <= 84) {
                                 member.setName(name);
-                            }
-                            if (StringUtils.isEmpty(name)) {
+                            } else {
                                 member.setName(aluno.getIndividuo().getNameAbreviado());
                             }
                         }
@@ -265,8 +264,7 @@ public class CartaoDefinitivoCGD {
                             String cursoDesc = aluno.getCursos().getNameCurso();
                             if (StringUtils.isNotEmpty(cursoDesc) && cursoDesc.length() <= 23) {
                                 member.setDegreeName(cursoDesc);
-                            }
-                            if (StringUtils.isEmpty(cursoDesc)) {
+                            } else {
                                 member.setDegreeName(pt.bratevex.utils.common.StringUtils.abbreviateMiddle(aluno.getCursos().getNameCurso(), ".", 23));
                             }
                         }
@@ -301,8 +299,7 @@ public class CartaoDefinitivoCGD {
                             String desc = aluno.getCursos().getTableInstituic().getDescInstituic();
                             if (StringUtils.isNotEmpty(desc) && desc.length() <= 42) {
                                 member.setEstablishmentName(desc);
-                            }
-                            if (StringUtils.isEmpty(desc)) {
+                            } else {
                                 member.setEstablishmentName(pt.bratevex.utils.common.StringUtils.abbreviateMiddle(aluno.getCursos().getTableInstituic().getDescInstituic(), ".", 23));
                             }
                         }
@@ -410,6 +407,12 @@ public class CartaoDefinitivoCGD {
                 //Obter a escola correspondente ao partnerCode
                 GenericBeanAttributes school = (GenericBeanAttributes) CGDIESWebService.getSchools().query().addFilter(new Filter("partnerCode", FilterType.EQUALS, partnerCode)).singleValue();
 
+                if (school == null) {
+                    response.setReplyCode(ReplyCode.DADOS_INCONGRUENTES.getValue());
+                    response.setErrorDescription("O partnerCode fornecido não corresponde a nenhum member code fornecido pelo CGDIS Webservice");
+                    return response;
+                }
+
                 String codeInstituicao = "";
                 //retornar os codeInstituics do key quando o value é igual ao código da instituição enviado pelo CGDIS Webservice
                 if (!mappedInstitutions.isEmpty()) {
@@ -427,12 +430,6 @@ public class CartaoDefinitivoCGD {
 
                 if (!(mappedInstitutions.isEmpty() || StringUtils.isEmpty(codeInstituicao))
                         || school.getAttributeAsString("id").equals(CGDISConfigurations.getInstance().getSchoolCode())) {
-
-                    if (school == null) {
-                        response.setReplyCode(ReplyCode.DADOS_INCONGRUENTES.getValue());
-                        response.setErrorDescription("O partnerCode fornecido não corresponde a nenhum member code fornecido pelo CGDIS Webservice");
-                        return response;
-                    }
 
                     //valor por omissão caso a consulta não devolva resultados
                     GenericBeanAttributes exportIdCgdDefaulGeneric = (GenericBeanAttributes) sqlDataset.query().singleValue();

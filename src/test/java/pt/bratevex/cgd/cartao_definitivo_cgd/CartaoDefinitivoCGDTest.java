@@ -18,6 +18,7 @@ import pt.bratevex.TestProgram;
 import pt.bratevex.alratro.model.ISIGESInstance;
 import pt.bratevex.alratro.model.data.cse.HistMifareCgd;
 import pt.bratevex.alratro.model.data.web_cgdis.IntegratorLog;
+import pt.bratevex.cgd.CGDISConfigurations;
 import pt.bratevex.cgd.rgpd.CGDConsentStatus;
 import pt.bratevex.cgd.rgpd.CGDRGPDManager;
 import pt.bratevex.dif.dem.annotations.alratro.ISIGESInstanceInitializer;
@@ -30,7 +31,8 @@ import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 
 /**
  * searchMember and updateChip through the running program's SOAP endpoint /CartaoDefinitivoCGD.
- * Seeded: Ana (1001, individual 1, bank id 500001) consents with basic data; Hugo (1008, individual 8,
+ * Seeded: Ana (1001, individual 1, bank id 500001) and Carla (1003, individual 3, bank id 500003) consent
+ * with basic data; Hugo (1008, individual 8,
  * bank id 500008) has no consent. CONFIG_CSE matches memberID with the bank id; no institution is
  * mapped, so partnerCode 1234 (the configured school) is accepted and 2345 is another institution.
  */
@@ -43,6 +45,7 @@ class CartaoDefinitivoCGDTest {
 		TestProgram.start();
 		RGPDManager.getInstance().saveUserConsent("aluno1001", "1", CONSENT, UserConsentStates.ACTIVE,
 			"{\"autorizo1DadosBasicos\":\"true\",\"autorizo2DadosIdentificacao\":\"false\"}");
+		RGPDManager.getInstance().saveUserConsent("aluno1003", "3", CONSENT, UserConsentStates.ACTIVE, "{\"autorizo1DadosBasicos\":\"true\"}");
 	}
 
 	/** Posts one operation (its child elements in the service namespace) and returns the answer's leaf elements by local name (first occurrence). */
@@ -90,11 +93,27 @@ class CartaoDefinitivoCGDTest {
 	}
 
 	@Test
+	void searchMemberShortensACourseNameOver23AndAnInstitutionNameOver42Characters() throws Exception {
+		Map<String, String> carla = searchMember("1234", "A", "500003", null);
+		assertEquals("Mestrado em. Informação", carla.get("degreeName"));
+		assertEquals("Escola Superior de Tecnologia", carla.get("establishmentName"));
+		CGDISConfigurations settings = CGDISConfigurations.getInstance();
+		String mapping = settings.getMappingInstitutions();
+		settings.setMappingInstitutions("2=2345");
+		try {
+			assertEquals("Escola Supe.mpresariais", searchMember("2345", "A", "500004", null).get("establishmentName"));
+		} finally {
+			settings.setMappingInstitutions(mapping);
+		}
+	}
+
+	@Test
 	void searchMemberAnswersInconsistentDataWithItsMessage() throws Exception {
 		String[][] cases = {
 			{ null, "A", "500001", null, "ies é um parâmetro obrigatório" },
 			{ "1234", "A", "", null, "memberID é um parâmetro obrigatório" },
 			{ "1234", "B", "500001", null, "Atualmente só é suportada a categoria de alunos (A) " },
+			{ "1234", null, "500001", null, "Atualmente só é suportada a categoria de alunos (A) " },
 			{ "9999", "A", "500001", null, "O partnerCode fornecido não é reconhecido" },
 			{ "1234", "A", "500001", "2", "O documentType fornecido não está mapeado" },
 			{ "2345", "A", "500004", null, "O partnerCode fornecido não corresponde ao configurado para esta instituição" } };
@@ -139,6 +158,7 @@ class CartaoDefinitivoCGDTest {
 			{ "1234", "A", "500001", "1001", "2021-05-04T10:30:00Z", "1025", big, "C1", "1", "chipData tem de ter tamanho inferior ou igual a 1024" },
 			{ "1234", "B", "500001", "1001", "2021-05-04T10:30:00Z", "12", "0A", "C1", "1", "Atualmente só é suportada a categoria de alunos (A) " },
 			{ "2345", "A", "500004", "1004", "2021-05-04T10:30:00Z", "12", "0A", "C1", "1", "O partnerCode fornecido não corresponde ao configurado para esta instituição" },
+			{ "9999", "A", "500001", "1001", "2021-05-04T10:30:00Z", "12", "0A", "C1", "1", "O partnerCode fornecido não corresponde a nenhum member code" },
 			{ "1234", "A", "999999", "1001", "2021-05-04T10:30:00Z", "12", "0A", "C1", "2", "Aluno não encontrado para os parâmetros fornecidos" },
 			{ "1234", "A", "500009", "1009", "2021-05-04T10:30:00Z", "12", "0A", "C1", "2", "Mais do que um aluno encontrado" } };
 		ISIGESInstance alratro = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getALRATROInstance(null);
