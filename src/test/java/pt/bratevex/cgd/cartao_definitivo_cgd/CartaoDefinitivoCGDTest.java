@@ -32,9 +32,9 @@ import pt.bratevex.dif.startup.DIFGeneralConfigurationParameters;
 /**
  * searchMember and updateChip through the running program's SOAP endpoint /CartaoDefinitivoCGD.
  * Seeded: Ana (1001, individual 1, bank id 500001) and Carla (1003, individual 3, bank id 500003) consent
- * with basic data; Hugo (1008, individual 8,
- * bank id 500008) has no consent. CONFIG_CSE matches memberID with the bank id; no institution is
- * mapped, so partnerCode 1234 (the configured school) is accepted and 2345 is another institution.
+ * with basic data; Hugo (1008, individual 8, bank id 500008) has no consent. CONFIG_CSE matches memberID
+ * with the bank id; no institution is mapped, so partnerCode 1234 (the configured school) is accepted
+ * and 2345 is another institution.
  */
 class CartaoDefinitivoCGDTest {
 
