@@ -109,9 +109,9 @@ public class CGDISConfigurations {
 		// reading the configuration again, so later changes aren't seen.
 		if (instance == null){
 			
-			IConfigurations configurations = (IConfigurations) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
+			IConfigurations configurations = DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
 			
-			instance = (CGDISConfigurations) configurations.readConfiguration(CGDISConfigurations.class);
+			instance = configurations.readConfiguration(CGDISConfigurations.class);
 		}
 		return instance;
 	}

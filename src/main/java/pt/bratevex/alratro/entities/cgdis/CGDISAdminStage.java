@@ -101,7 +101,7 @@ public class CGDISAdminStage {
 	 * getIsPhotoServiceRegistered uses it.
 	 */
 	private final IRegistrationManager registrationManager = 
-			(IRegistrationManager) DIFIoCRegistry.getRegistry().getImplementation(IRegistrationManager.class);
+			DIFIoCRegistry.getRegistry().getImplementation(IRegistrationManager.class);
 	/**
 	 * Accepts one- or two-digit hours 0 to 23 and always two-digit minutes. With matches(), the
 	 * whole string must fit: "9:05" and "23:59" pass, while "24:00", "7:5" and "07:05:00" fail.
@@ -812,7 +812,7 @@ public class CGDISAdminStage {
 	}
 
 	public List<Option<String>> getReadStatesForFilter() throws DataSetException {
-		return Option.mapToOptions(CollectionUtils.keyValueStringToMap("A="+stageMessages.get("all")+",Y="+stageMessages.get("yes")+",N="+stageMessages.get("No")));
+		return Option.mapToOptions(CollectionUtils.keyValueStringToMap("A="+stageMessages.get("all")+",Y="+stageMessages.get("yes")+",N="+stageMessages.get("no")));
 	} 
 
 	/**

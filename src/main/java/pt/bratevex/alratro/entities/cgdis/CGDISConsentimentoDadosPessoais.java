@@ -237,7 +237,7 @@ public class CGDISConsentimentoDadosPessoais extends AbstractDataConsentAcceptSt
 	protected void doAfterSubmitContent(boolean consentGiven) {
 		if (consentGiven && !isInsideSIAnet()) {
 			try {
-    			if (!((ICGDConsentimentoDadosPessoaisLogic)DIFIoCRegistry.getRegistry().getImplementation( ICGDConsentimentoDadosPessoaisLogic.class )).sendDataToCGD(aluno)) {
+    			if (!DIFIoCRegistry.getRegistry().getImplementation( ICGDConsentimentoDadosPessoaisLogic.class ).sendDataToCGD(aluno)) {
     				context.addResultMessage( "warn", stageMessages.get( "errorSendingDataToCGD" ), stageMessages.get( "errorSendingDataToCGDDesc" ), true, true );
     			}
 			} catch (Exception e) {
@@ -321,7 +321,7 @@ public class CGDISConsentimentoDadosPessoais extends AbstractDataConsentAcceptSt
 		if (isInsideSIAnet()) {
 			return false;
 		}
-		return !CGDISConfigurations.getInstance().getAllowConsentEditOutsideSIAnet() || ((ICGDConsentimentoDadosPessoaisLogic)DIFIoCRegistry.getRegistry().getImplementation( ICGDConsentimentoDadosPessoaisLogic.class )).isReadonly(aluno);
+		return !CGDISConfigurations.getInstance().getAllowConsentEditOutsideSIAnet() || DIFIoCRegistry.getRegistry().getImplementation( ICGDConsentimentoDadosPessoaisLogic.class ).isReadonly(aluno);
 	}
 
 	@OnSubmitValidationLogic("consent")

@@ -51,8 +51,7 @@ public class ImportPhotosCGDProcessor {
 		String mapAsString  =  StringUtils.nvl( CGDISConfigurations.getInstance()
 				.getMappingInstitutionsImportPhotoUsername(),"");
 
-		LinkedHashMap<String, String> map = CollectionUtils.stringToKeyValueMap(mapAsString);
-		return map;
+		return CollectionUtils.stringToKeyValueMap(mapAsString);
 	}
 	
 	/**
@@ -63,8 +62,7 @@ public class ImportPhotosCGDProcessor {
 		String mapAsString  =  StringUtils.nvl( CGDISConfigurations.getInstance()
 				.getMappingInstitutionsImportPhotoPassword(),"");
 		
-		LinkedHashMap<String, String> map = CollectionUtils.stringToKeyValueMap(mapAsString);
-		return map;
+		return CollectionUtils.stringToKeyValueMap(mapAsString);
 	}
 
 	/**
@@ -72,11 +70,10 @@ public class ImportPhotosCGDProcessor {
 	 * failure in one institution is logged and the loop moves on to the next.
 	 */
 	public static void doImportPhotos(ISIGESInstance alratroInstance, Boolean isJob) throws DataSetException, ConfigurationException {
-		IErrorLogManager errorLogManager = (IErrorLogManager) DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
+		IErrorLogManager errorLogManager = DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
 		Boolean alreadyProcessedMainIES = false;
 		
-		LinkedHashMap<String, String> mappedInstitutions = new LinkedHashMap<String, String>();
-		mappedInstitutions = CGDIESWebService.getMappedInstitutions();
+		LinkedHashMap<String, String> mappedInstitutions = CGDIESWebService.getMappedInstitutions();
 		
 		LinkedHashMap<String, String> mappedUsernames = getMappedInstitutionsUsernames();
 		LinkedHashMap<String, String> mappedPasswords = getMappedInstitutionsPasswords();

@@ -77,23 +77,23 @@ public class ImportPhotosJobBusiness {
 		SQLDataSet sqlDataset = new SQLDataSet(alratroInstance.getSession(), SQL, SQLDialect.ORACLE);		
 		// Only the single EXPORT_ID_CGD_DEFAULT value of CONFIG_CSE is read. With no row, the mode
 		// stays at the ID_BANCARIA default.
-		GenericBeanAttributes exportIdCgdDefaulGeneric = (GenericBeanAttributes) sqlDataset.query().singleValue();
+		GenericBeanAttributes exportIdCgdDefaultGeneric = sqlDataset.query().singleValue();
 		String exportIdCgdDefault = EXPORT_ID_CGD_DEFAULT_ID_BANCARIA;
-		if (exportIdCgdDefaulGeneric!=null) {
-			exportIdCgdDefault = exportIdCgdDefaulGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
+		if (exportIdCgdDefaultGeneric!=null) {
+			exportIdCgdDefault = exportIdCgdDefaultGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
 		}		
 		
 		int addedToList = 0;
 		for (Member member : members) {
 			// Only members whose category code equals STUDENT_MEMBER_CATEGORY_CODE are collected.
-			if(((String) member.getMemberCategoryCode().getValue()).equals(STUDENT_MEMBER_CATEGORY_CODE)) {
+			if(member.getMemberCategoryCode().getValue().equals(STUDENT_MEMBER_CATEGORY_CODE)) {
 				//obter o member number do cartão
-				String value  = (String) member.getMemberNumber().getValue();
+				String value  = member.getMemberNumber().getValue();
 				if(exportIdCgdDefault.equals(EXPORT_ID_CGD_DEFAULT_CODIGO_ALUNO)
 						|| exportIdCgdDefault.equals(EXPORT_ID_CGD_DEFAULT_ID_BANCARIA)) {
 					// Modes 1 and 3 put the numbers unquoted into the IN list, so only all-digit
 					// values are kept. Mode 2 quotes them later, so any value is accepted.
-					if(org.apache.commons.lang.math.NumberUtils.isDigits(value)) {
+					if(NumberUtils.isDigits(value)) {
 						listOfMemberNumbers = listOfMemberNumbers + value + ",";
 						addedToList++;
 					}
@@ -188,10 +188,10 @@ public class ImportPhotosJobBusiness {
 	
 	public Histalun getHistAluno(String codeLectivo, String codeCurso, String codeAluno) throws DataSetException{
 		
-		Histalun histalun = (Histalun) alratroInstance.getCSE().getHistalunDataSet().query()
+		Histalun histalun = alratroInstance.getCSE().getHistalunDataSet().query()
 		.addFilter(new Filter("id.codeLectivo", FilterType.EQUALS, codeLectivo))
-		.addFilter(new Filter("id.codeCurso", FilterType.EQUALS, codeCurso.toString()))
-		.addFilter(new Filter("id.codeAluno", FilterType.EQUALS, codeAluno.toString()))
+		.addFilter(new Filter("id.codeCurso", FilterType.EQUALS, codeCurso))
+		.addFilter(new Filter("id.codeAluno", FilterType.EQUALS, codeAluno))
 		.singleValue();
 		
 		return histalun;
@@ -227,7 +227,7 @@ public class ImportPhotosJobBusiness {
 	 * The count is kept as a decimal string under "numeroPhotosProcessadas" in the worker props.
 	 * It starts at "0" if absent, so the first call stores "1".
 	 */
-	public void inscrementarFotografiaProcessada(GenericServerProcessWorker worker) {
+	public void incrementarFotografiaProcessada(GenericServerProcessWorker worker) {
 		if(worker.getProps().get("numeroPhotosProcessadas")==null) {
 			worker.getProps().put("numeroPhotosProcessadas", "0");
 		}
@@ -413,7 +413,7 @@ public class ImportPhotosJobBusiness {
 						// An updated photo is marked state "A", with its date and validation date
 						// set to now.
 						fotografia.setEstado("A");
-						fotografia.setFotografia(ALRATROFactory.getLobHelper(null).createBlob((byte[]) studentPhoto.getPhoto().getValue()));
+						fotografia.setFotografia(ALRATROFactory.getLobHelper(null).createBlob(studentPhoto.getPhoto().getValue()));
 						
 						Boolean active = this.alratroInstance.getALRATRO().getFotografiasDataSet().getSession().getTransaction().isActive();
 						try {
@@ -439,7 +439,7 @@ public class ImportPhotosJobBusiness {
 									genericIndividuoRecord.getAttributeAsString("CD_LECTIVO"), 
 									genericIndividuoRecord.getAttributeAsString("CD_CURSO"), 
 									genericIndividuoRecord.getAttributeAsString("CD_ALUNO"), 
-									(byte[]) studentPhoto.getPhoto().getValue());
+									studentPhoto.getPhoto().getValue());
 						} catch (Exception e) {
 							newIntegratorLog(genericIndividuoRecord.getAttributeAsString("CD_LECTIVO"), genericIndividuoRecord.getAttributeAsString("CD_CURSO"), genericIndividuoRecord.getAttributeAsString("CD_ALUNO"), e, 'F');
 						}
@@ -455,7 +455,7 @@ public class ImportPhotosJobBusiness {
 								genericIndividuoRecord.getAttributeAsString("CD_LECTIVO"), 
 								genericIndividuoRecord.getAttributeAsString("CD_CURSO"), 
 								genericIndividuoRecord.getAttributeAsString("CD_ALUNO"), 
-								(byte[]) studentPhoto.getPhoto().getValue());
+								studentPhoto.getPhoto().getValue());
 					} catch (Exception e) {
 						newIntegratorLog(genericIndividuoRecord.getAttributeAsString("CD_LECTIVO"), genericIndividuoRecord.getAttributeAsString("CD_CURSO"), genericIndividuoRecord.getAttributeAsString("CD_ALUNO"), e, 'F');
 					}

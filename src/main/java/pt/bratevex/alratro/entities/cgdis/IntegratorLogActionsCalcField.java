@@ -23,7 +23,7 @@ public class IntegratorLogActionsCalcField extends AbstractCalcField {
 	 * Resolved once per instance from the IoC registry; it decides whether the photo log handler
 	 * is emitted at all.
 	 */
-	private final IRegistrationManager registrationManager = DIFIoCRegistry.getRegistry().getImplementation(IRegistrationManager.class);;
+	private final IRegistrationManager registrationManager = DIFIoCRegistry.getRegistry().getImplementation(IRegistrationManager.class);
 	
 	private Boolean isIesLogProcess = true;
 	private Map<String, String> stageMessages;
@@ -61,7 +61,7 @@ public class IntegratorLogActionsCalcField extends AbstractCalcField {
 		snippet.append("    var record = store.getById(id);\n");
 		snippet.append("    Ext.get('reasonDialogContent').dom.textContent = record.get('reason');\n");		
 		snippet.append("    funcreasonDialog();\n");
-		snippet.append("  } else if (operation=='markAllAsRead'){\n");;
+		snippet.append("  } else if (operation=='markAllAsRead'){\n");
 		snippet.append("    markAllAsReadfunc();\n");
 		snippet.append("  }\n");
 		
@@ -89,7 +89,7 @@ public class IntegratorLogActionsCalcField extends AbstractCalcField {
 			snippet.append("    var record = store.getById(id);\n");
 			snippet.append("    Ext.get('reasonDialogContent').dom.textContent = record.get('reason');\n");		
 			snippet.append("    funcreasonDialog();\n");
-			snippet.append("  } else if (operation=='markAllAsRead'){\n");;
+			snippet.append("  } else if (operation=='markAllAsRead'){\n");
 			snippet.append("    markAllAsReadfunc();\n");
 			snippet.append("  }\n");
 			
