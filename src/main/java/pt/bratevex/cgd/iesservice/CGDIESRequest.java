@@ -1,7 +1,5 @@
 package pt.bratevex.cgd.iesservice;
 
-import javax.xml.bind.JAXBElement;
-
 import pt.bratevex.alratro.model.data.cse.Alunos;
 import pt.bratevex.alratro.model.data.cse.TableLectivo;
 
@@ -33,8 +31,7 @@ public class CGDIESRequest {
 		ObjectFactory objectFactory = new ObjectFactory();
 		// The card is wrapped through the factory so the person starts with an empty
 		// identification card that callers can fill in without creating one first.
-		JAXBElement<IdentificationCard> jaxElement = objectFactory.createPersonIdentificationCard(new IdentificationCard());
-		person.setIdentificationCard(jaxElement);
+		person.setIdentificationCard(objectFactory.createPersonIdentificationCard(new IdentificationCard()));
 	}
 	
 	public Alunos getAluno() {

@@ -280,8 +280,7 @@ public class CGDIESWebService {
 		// A missing mapping setting is read as an empty string before it is parsed into the
 		// key/value map.
 		String mapAsString 					= StringUtils.nvl(CGDISConfigurations.getInstance().getMappingAcademicDegrees(), "");
-		LinkedHashMap<String, String> map 	= CollectionUtils.stringToKeyValueMap(mapAsString);
-		return map;
+		return CollectionUtils.stringToKeyValueMap(mapAsString);
 	}
 
 	/**
@@ -294,8 +293,7 @@ public class CGDIESWebService {
 		// A missing mapping setting is read as an empty string before it is parsed into the
 		// key/value map.
 		String mapAsString 					= StringUtils.nvl(CGDISConfigurations.getInstance().getMappingIdentificationCardTypes(), "");
-		LinkedHashMap<String, String> map	= CollectionUtils.stringToKeyValueMap(mapAsString);
-		return map;
+		return CollectionUtils.stringToKeyValueMap(mapAsString);
 	}
 
 	/**
@@ -308,8 +306,7 @@ public class CGDIESWebService {
 		// A missing mapping setting is read as an empty string before it is parsed into the
 		// key/value map.
 		String mapAsString 					= StringUtils.nvl(CGDISConfigurations.getInstance().getMappingInstitutions(), "");
-		LinkedHashMap<String, String> map 	= CollectionUtils.stringToKeyValueMap(mapAsString);
-		return map;
+		return CollectionUtils.stringToKeyValueMap(mapAsString);
 	}
 
 	/**
@@ -322,8 +319,7 @@ public class CGDIESWebService {
 		// A missing mapping setting is read as an empty string before it is parsed into the
 		// key/value map.
 		String mapAsString 					= StringUtils.nvl(CGDISConfigurations.getInstance().getMappingMaritalStatuses(), "");
-		LinkedHashMap<String, String> map 	= CollectionUtils.stringToKeyValueMap(mapAsString);
-		return map;
+		return CollectionUtils.stringToKeyValueMap(mapAsString);
 	}
 
 	/**
@@ -462,9 +458,8 @@ public class CGDIESWebService {
 		DIFLogger.getLogger().debug("CGD-IS: Loading " + title);
 
 		try {
-			// The key attribute "id" must match ID_FIELD, because each record is inserted under
-			// the value stored at that key.
-			ListDataSet<GenericBeanAttributes> list = new ListDataSet<GenericBeanAttributes>(GenericBeanAttributes.class, "id");
+			// Each record is inserted under the value stored at its key attribute, ID_FIELD.
+			ListDataSet<GenericBeanAttributes> list = new ListDataSet<GenericBeanAttributes>(GenericBeanAttributes.class, ID_FIELD);
 
 			IIESService cgdService = getCGDService();
 
