@@ -83,7 +83,7 @@ public class CartaoDefinitivoCGD {
 
         try {
 
-            ISIGESInstance alratro = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getALRATROInstance(null);
+            ISIGESInstance alratro = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getALRATROInstance(null);
 
             //Validação dos parâmetros obrigatórios
             if (StringUtils.isEmpty(partnerCode)) {
@@ -111,7 +111,7 @@ public class CartaoDefinitivoCGD {
             LinkedHashMap<String, String> mappedInstitutions = CGDIESWebService.getMappedInstitutions();
 
             //Obter a escola correspondente ao partnerCode
-            GenericBeanAttributes school = (GenericBeanAttributes) CGDIESWebService.getSchools().query().addFilter(new Filter("partnerCode", FilterType.EQUALS, partnerCode)).singleValue();
+            GenericBeanAttributes school = CGDIESWebService.getSchools().query().addFilter(new Filter("partnerCode", FilterType.EQUALS, partnerCode)).singleValue();
 
             if (school == null) {
                 searchMemberResponse.setReplyCode(ReplyCode.DADOS_INCONGRUENTES.getValue());
@@ -142,12 +142,12 @@ public class CartaoDefinitivoCGD {
                     searchMemberResponse.setErrorDescription("O partnerCode fornecido não corresponde a nenhum member code fornecido pelo CGDIS Webservice");
                     return searchMemberResponse;
                 }
-                GenericBeanAttributes exportIdCgdDefaulGeneric = (GenericBeanAttributes) sqlDataset.query().singleValue();
+                GenericBeanAttributes exportIdCgdDefaultGeneric = sqlDataset.query().singleValue();
 
                 //valor por omissão caso a consulta não devolva resultados
-                String exportIdCgdDefault = "1";
-                if (exportIdCgdDefaulGeneric != null) {
-                    exportIdCgdDefault = exportIdCgdDefaulGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
+                String exportIdCgdDefault = EXPORT_ID_CGD_DEFAULT_ID_BANCARIA;
+                if (exportIdCgdDefaultGeneric != null) {
+                    exportIdCgdDefault = exportIdCgdDefaultGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
                 }
                 Query<Alunos> queryAluno = alratro.getCSE().getAlunosDataSet().query().addJoin(Alunos.FK().individuo(), JoinType.NORMAL);
 
@@ -281,7 +281,7 @@ public class CartaoDefinitivoCGD {
                         histAlunQuery.equals(Histalun.FK().id().CODEALUNO(), aluno.getId().getCodeAluno().toString());
                         histAlunQuery.equals(Histalun.FK().id().CODECURSO(), aluno.getId().getCodeCurso().toString());
                         histAlunQuery.sortBy(Histalun.FK().id().CODELECTIVO(), SortMode.DESCENDING);
-                        Histalun ultimoHistorico = (Histalun) histAlunQuery.singleValue();
+                        Histalun ultimoHistorico = histAlunQuery.singleValue();
                         if (ultimoHistorico != null) {
                             member.setCurricularYear(ultimoHistorico.getCodeASCur().intValue());
                         }
@@ -366,7 +366,7 @@ public class CartaoDefinitivoCGD {
         response.setReplyCode(ReplyCode.OPERACAO_BEM_SUCEDIDA.getValue());
 
         try {
-            ISIGESInstance alratro = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getALRATROInstance(null);
+            ISIGESInstance alratro = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getALRATROInstance(null);
 
             //Validação dos parâmetros obrigatórios
             if (StringUtils.isEmpty(partnerCode)) {
@@ -405,7 +405,7 @@ public class CartaoDefinitivoCGD {
                 LinkedHashMap<String, String> mappedInstitutions = CGDIESWebService.getMappedInstitutions();
 
                 //Obter a escola correspondente ao partnerCode
-                GenericBeanAttributes school = (GenericBeanAttributes) CGDIESWebService.getSchools().query().addFilter(new Filter("partnerCode", FilterType.EQUALS, partnerCode)).singleValue();
+                GenericBeanAttributes school = CGDIESWebService.getSchools().query().addFilter(new Filter("partnerCode", FilterType.EQUALS, partnerCode)).singleValue();
 
                 if (school == null) {
                     response.setReplyCode(ReplyCode.DADOS_INCONGRUENTES.getValue());
@@ -432,11 +432,11 @@ public class CartaoDefinitivoCGD {
                         || school.getAttributeAsString("id").equals(CGDISConfigurations.getInstance().getSchoolCode())) {
 
                     //valor por omissão caso a consulta não devolva resultados
-                    GenericBeanAttributes exportIdCgdDefaulGeneric = (GenericBeanAttributes) sqlDataset.query().singleValue();
+                    GenericBeanAttributes exportIdCgdDefaultGeneric = sqlDataset.query().singleValue();
 
-                    String exportIdCgdDefault = "1";
-                    if (exportIdCgdDefaulGeneric != null) {
-                        exportIdCgdDefault = exportIdCgdDefaulGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
+                    String exportIdCgdDefault = EXPORT_ID_CGD_DEFAULT_ID_BANCARIA;
+                    if (exportIdCgdDefaultGeneric != null) {
+                        exportIdCgdDefault = exportIdCgdDefaultGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
                     }
                     Query<Alunos> queryAluno = alratro.getCSE().getAlunosDataSet().query().addJoin(Alunos.FK().individuo(), JoinType.NORMAL);
 
@@ -483,26 +483,26 @@ public class CartaoDefinitivoCGD {
                         histMifare.setMifare(chipData);
                         histMifare.setTipo("D");
                         histMifare.setChipDataSize(chipDataSize);
-                        histMifare.setCardIdentification(cardIdentification.toString());
+                        histMifare.setCardIdentification(cardIdentification);
                         alratro.getCSE().getHistMifareCgdDataSet().insert(histMifare);
                     }
                     if (response.getReplyCode() == ReplyCode.OPERACAO_BEM_SUCEDIDA.getValue()) {
                         //obter o lectivo do último histórico ou, na falta deste, o lectivo atual
                         TableLectivo tableLetivo = null;
 
-                        Histalun hist = (Histalun) alratro.getCSE().getHistalunDataSet().query()
+                        Histalun hist = alratro.getCSE().getHistalunDataSet().query()
                                 .addFilter(new Filter(Histalun.FK().id().CODEALUNO(), FilterType.EQUALS, alunos.get(0).getId().getCodeAluno().toString()))
                                 .addFilter(new Filter(Histalun.FK().id().CODECURSO(), FilterType.EQUALS, alunos.get(0).getId().getCodeCurso().toString()))
                                 .sortBy(Histalun.FK().id().CODELECTIVO(), SortMode.DESCENDING)
                                 .singleValue();
 
                         if (hist != null) {
-                            tableLetivo = (TableLectivo) alratro.getCSE().getTableLectivoDataSet().query()
+                            tableLetivo = alratro.getCSE().getTableLectivoDataSet().query()
                                     .addFilter(new Filter("codeLectivo", FilterType.EQUALS, hist.getId().getCodeLectivo())).singleValue();
                         } else {
                             RuleResult<TableLectivo> result = CSERules.getInstance(alratro).getAnoLectivoActual();
                             if (result.isSuccess()) {
-                                tableLetivo = (TableLectivo) result.getResult();
+                                tableLetivo = result.getResult();
                             }
                         }
                         IntegratorLog integratorLog = new IntegratorLog();
@@ -527,7 +527,7 @@ public class CartaoDefinitivoCGD {
             response.setErrorDescription(e.getMessage());
         }
         if (response.getReplyCode() == ReplyCode.OPERACAO_BEM_SUCEDIDA.getValue()) {
-            IErrorLogManager errorLogManager = (IErrorLogManager) DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
+            IErrorLogManager errorLogManager = DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
             errorLogManager.logError(CGDISApplication.class.getSimpleName(), getClass().getSimpleName(),
                     "Parameters: partnerCode:" + partnerCode + "|populationCode:" + populationCode + "|memberID:" + memberID + "memberCode:" + memberCode + "personalizationDate:" + personalizationDate + "chipDataSize:" + chipDataSize + "chipData:" + chipData + "cardIdentification:" + cardIdentification + " Status: OK");
         }

@@ -13,7 +13,6 @@ import javax.jws.WebParam;
 import javax.jws.WebResult;
 import javax.jws.WebService;
 import javax.servlet.http.HttpServletRequest;
-import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.ws.RequestWrapper;
 import javax.xml.ws.ResponseWrapper;
@@ -98,7 +97,7 @@ public class GenericServiceImpl {
         response.setStatus(Status.OK);
         try{
 
-            ISIGESInstance alratro = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getALRATROInstance(null);
+            ISIGESInstance alratro = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class).getALRATROInstance(null);
 
             // A literal "?" counts as a missing value, so it fails the required-parameter checks
             // below just like an empty string.
@@ -144,38 +143,32 @@ public class GenericServiceImpl {
             if(!authorizationOK){
                 response.setStatus(Status.NOK);
                 response.setErrorCode(ErrorCode.INVALID_DATA);
-                JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("Falha na autenticação");
-                response.setErrorDescription(jaxbElement);
+                response.setErrorDescription(objectFactory.createResponseErrorDescription("Falha na autenticação"));
             }
             else if(org.apache.commons.lang.StringUtils.isEmpty(mifare)){
                 response.setStatus(Status.NOK);
                 response.setErrorCode(ErrorCode.INVALID_DATA);
-                JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("mifare é um parâmetro obrigatório");
-                response.setErrorDescription(jaxbElement);
+                response.setErrorDescription(objectFactory.createResponseErrorDescription("mifare é um parâmetro obrigatório"));
             }
             else if(org.apache.commons.lang.StringUtils.isEmpty(memberNumber)){
                 response.setStatus(Status.NOK);
                 response.setErrorCode(ErrorCode.INVALID_DATA);
-                JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("memberNumber é um parâmetro obrigatório");
-                response.setErrorDescription(jaxbElement);
+                response.setErrorDescription(objectFactory.createResponseErrorDescription("memberNumber é um parâmetro obrigatório"));
             }
             else if(org.apache.commons.lang.StringUtils.isEmpty(memberCategoryCode)) {
                 response.setStatus(Status.NOK);
                 response.setErrorCode(ErrorCode.INVALID_DATA);
-                JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("MemberCategoryCode é um parâmetro obrigatório");
-                response.setErrorDescription(jaxbElement);
+                response.setErrorDescription(objectFactory.createResponseErrorDescription("MemberCategoryCode é um parâmetro obrigatório"));
             }
             else if(org.apache.commons.lang.StringUtils.isEmpty(ies)){
                 response.setStatus(Status.NOK);
                 response.setErrorCode(ErrorCode.INVALID_DATA);
-                JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("ies é um parâmetro obrigatório");
-                response.setErrorDescription(jaxbElement);
+                response.setErrorDescription(objectFactory.createResponseErrorDescription("ies é um parâmetro obrigatório"));
             }
             else if(!memberCategoryCode.equals(CGDISConfigurations.getInstance().getMemberCategoryCode())) {
                 response.setStatus(Status.NOK);
                 response.setErrorCode(ErrorCode.INVALID_DATA);
-                JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("O valor passado no parâmetro memberCategoryCode não corresponde ao configurado na instituição. Atualmente só é suportada a categoria de alunos ");
-                response.setErrorDescription(jaxbElement);
+                response.setErrorDescription(objectFactory.createResponseErrorDescription("O valor passado no parâmetro memberCategoryCode não corresponde ao configurado na instituição. Atualmente só é suportada a categoria de alunos "));
             }
             else{
 
@@ -214,25 +207,23 @@ public class GenericServiceImpl {
                         && !school.getAttributeAsString("id").equals(CGDISConfigurations.getInstance().getSchoolCode())){
                     response.setStatus(Status.NOK);
                     response.setErrorCode(ErrorCode.INVALID_DATA);
-                    JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("O ies fornecido não corresponde ao configurado para esta instituição");
-                    response.setErrorDescription(jaxbElement);
+                    response.setErrorDescription(objectFactory.createResponseErrorDescription("O ies fornecido não corresponde ao configurado para esta instituição"));
                 }
                 else{
 
                     if(school == null){
                         response.setStatus(Status.NOK);
                         response.setErrorCode(ErrorCode.INVALID_DATA);
-                        JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("O ies fornecido não corresponde a nenhum member code fornecido pelo CGDIS Webservice");
-                        response.setErrorDescription(jaxbElement);
+                        response.setErrorDescription(objectFactory.createResponseErrorDescription("O ies fornecido não corresponde a nenhum member code fornecido pelo CGDIS Webservice"));
                     }
                     else{
 
                         // If CONFIG_CSE returns no row, students are matched by bank
                         // identification.
-                        GenericBeanAttributes exportIdCgdDefaulGeneric = sqlDataset.query().singleValue();
+                        GenericBeanAttributes exportIdCgdDefaultGeneric = sqlDataset.query().singleValue();
                         String exportIdCgdDefault = EXPORT_ID_CGD_DEFAULT_ID_BANCARIA;
-                        if(exportIdCgdDefaulGeneric  != null){
-                            exportIdCgdDefault = exportIdCgdDefaulGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
+                        if(exportIdCgdDefaultGeneric  != null){
+                            exportIdCgdDefault = exportIdCgdDefaultGeneric.getAttributeAsString("EXPORT_ID_CGD_DEFAULT");
                         }
 
                         // EXPORT_ID_CGD_DEFAULT chooses which student field memberNumber is
@@ -261,14 +252,12 @@ public class GenericServiceImpl {
                         if(alunos.isEmpty()){
                             response.setStatus(Status.NOK);
                             response.setErrorCode(ErrorCode.INVALID_DATA);
-                            JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("Aluno não encontrado para os parâmetros fornecidos");
-                            response.setErrorDescription(jaxbElement);
+                            response.setErrorDescription(objectFactory.createResponseErrorDescription("Aluno não encontrado para os parâmetros fornecidos"));
                         }
                         else if(alunos.size() > 1) {
                             response.setStatus(Status.NOK);
                             response.setErrorCode(ErrorCode.INVALID_DATA);
-                            JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription("Mais do que um aluno encontrado para os parÂmetros fornecidos");
-                            response.setErrorDescription(jaxbElement);
+                            response.setErrorDescription(objectFactory.createResponseErrorDescription("Mais do que um aluno encontrado para os parÂmetros fornecidos"));
                         }
 
                         if(response.getStatus().equals(Status.OK)) {
@@ -301,7 +290,7 @@ public class GenericServiceImpl {
                             } else {
                                 RuleResult<TableLectivo> result = CSERules.getInstance(alratro).getAnoLectivoActual();
                                 if (result.isSuccess()) {
-                                    tableLetivo = (TableLectivo) result.getResult();
+                                    tableLetivo = result.getResult();
                                 }
                             }
                             IntegratorLog integratorLog = new IntegratorLog();
@@ -326,14 +315,13 @@ public class GenericServiceImpl {
             // carrying the exception message. It is not rethrown to the caller.
             response.setStatus(Status.NOK);
             response.setErrorCode(ErrorCode.INTERNAL_ERROR);
-            JAXBElement<String> jaxbElement = objectFactory.createResponseErrorDescription(e.getMessage());
-            response.setErrorDescription(jaxbElement);
+            response.setErrorDescription(objectFactory.createResponseErrorDescription(e.getMessage()));
         }
 
         // Every NOK outcome, whether from validation or an exception, goes to the error log
         // manager. Successful calls are recorded only in IntegratorLog.
         if(response.getStatus().equals(Status.NOK)) {
-            IErrorLogManager errorLogManager = (IErrorLogManager) DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
+            IErrorLogManager errorLogManager = DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
             errorLogManager.logError(CGDISApplication.class.getSimpleName(),getClass().getSimpleName(), "Parameters: mifare:" + mifare + "|memberNumber:" + memberNumber + "|memberCategoryCode:" + memberCategoryCode + "ies:" + ies + " Status: NOK | ErrorCode: " + response.getErrorCode().toString() + " | ErrorDescription: " + response.getErrorDescription().getValue());
         }
         return response;
