@@ -47,16 +47,16 @@ public class CGDRGPDManager {
 
             // Every JSON value in the details is turned into a string before loading. Blank
             // details still pass an empty map to loadFromMap.
-            HashMap<String, String> temp = new HashMap<>();
+            HashMap<String, String> details = new HashMap<>();
             if (StringUtils.isNotBlank(userConsent.getDetails())) {
 
                 for (Map.Entry<String, Object> entry : JSONUtils.jsonToMap(userConsent.getDetails()).entrySet()) {
 
-                    temp.put(entry.getKey(), StringUtils.toStringOrNull(entry.getValue()));
+                    details.put(entry.getKey(), StringUtils.toStringOrNull(entry.getValue()));
                 }
             }
 
-            CGDConsentDadosPessoaisData data = CGDConsentDadosPessoaisData.loadFromMap(temp);
+            CGDConsentDadosPessoaisData data = CGDConsentDadosPessoaisData.loadFromMap(details);
 
             // The active flag comes only from the consent record's state, not from the details
             // content.
@@ -96,16 +96,16 @@ public class CGDRGPDManager {
         if (userConsent == null)
             return new CGDConsentStatus(false, null);
 
-        HashMap<String, String> temp = new HashMap<>();
+        HashMap<String, String> details = new HashMap<>();
         if (StringUtils.isNotBlank(userConsent.getDetails())) {
 
             for (Map.Entry<String, Object> entry : JSONUtils.jsonToMap(userConsent.getDetails()).entrySet()) {
 
-                temp.put(entry.getKey(), StringUtils.toStringOrNull(entry.getValue()));
+                details.put(entry.getKey(), StringUtils.toStringOrNull(entry.getValue()));
             }
         }
 
-        CGDConsentDadosPessoaisData data = CGDConsentDadosPessoaisData.loadFromMap(temp);
+        CGDConsentDadosPessoaisData data = CGDConsentDadosPessoaisData.loadFromMap(details);
 
         return new CGDConsentStatus(UserConsentStates.isActive(userConsent), data);
     }

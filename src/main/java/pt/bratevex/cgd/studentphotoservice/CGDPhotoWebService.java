@@ -23,14 +23,14 @@ public class CGDPhotoWebService {
 	/**
 	 * Each call builds a freshly configured client before fetching every student.
 	 */
-	public static List<Member> getAllStundents() throws ConfigurationException{
+	public static List<Member> getAllStudents() throws ConfigurationException{
 		return getCGDPhotoService().getAllStudentsByIES().getMember();
 	}
 
 	/**
-	 * Same as getAllStundents(), with the credentials of one institution instead of the configured ones.
+	 * Same as getAllStudents(), with the credentials of one institution instead of the configured ones.
 	 */
-	public static List<Member> getAllStundents(String userName, String password) throws ConfigurationException{
+	public static List<Member> getAllStudents(String userName, String password) throws ConfigurationException{
 		return getCGDPhotoService(userName, password).getAllStudentsByIES().getMember();
 	}
 	

@@ -67,7 +67,7 @@ public class ImportPhotosJobBusiness {
 		this.isJob = isJob;
 		this.userName = userName;
 		this.password = password;
-		List<Member> members = CGDPhotoWebService.getAllStundents(userName, password);
+		List<Member> members = CGDPhotoWebService.getAllStudents(userName, password);
 		String listOfMemberNumbers = "";
 		List<String>  listMembers = new ArrayList<String>();
 		
